@@ -1,0 +1,26 @@
+package ec.gob.educacion.gce;
+
+import ec.gob.educacion.gefl.db.MigrateDatabase;
+
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
+
+/**
+ * Migración automática de la base..
+ */
+public class Activator implements BundleActivator{
+
+	/**
+	 * Runs MigrateDatabase.migrate with this bundle's symbolic name on every start; an exception
+	 * fails the start.
+	 */
+	public void start(BundleContext bundleContext) throws Exception {
+		Bundle bundle = bundleContext.getBundle();
+		MigrateDatabase.migrate(bundle.getSymbolicName());
+	}
+
+	public void stop(BundleContext bundleContext) throws Exception {
+	}
+
+}
