@@ -37,6 +37,10 @@ public class ReportManager {
 		}
 	}
 
+	/**
+	 * Este bundle tiene BundleContext porque se activa al cargar esta clase (Bundle-ActivationPolicy:
+	 * lazy).
+	 */
 	private static InputStream abrir(String pluginId, String reportName) throws Exception {
 		Bundle propio = FrameworkUtil.getBundle(ReportManager.class);
 		if (propio != null) {

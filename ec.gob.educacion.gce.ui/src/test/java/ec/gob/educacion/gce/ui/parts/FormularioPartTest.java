@@ -1,0 +1,183 @@
+package ec.gob.educacion.gce.ui.parts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ec.gob.educacion.gce.ui.utils.GceUtils;
+import ec.gob.educacion.gefl.core.dto.DatosInstitucionDTO;
+import ec.gob.educacion.gefl.core.servicios.ServicioInstitucion;
+import ec.gob.educacion.gefl.db.ConnectionManager;
+import ec.gob.educacion.gefl.db.MigrateDatabase;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+
+import org.apache.commons.dbutils.DbUtils;
+import org.apache.commons.dbutils.QueryRunner;
+import org.apache.commons.dbutils.handlers.ScalarHandler;
+import org.eclipse.e4.ui.model.application.ui.MDirtyable;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * La parte de formulario nuevo contra una base Derby temporal: elige la cabecera, escribe
+ * valores, revisa los totales y guarda con save.
+ */
+public class FormularioPartTest {
+
+	private static final String[] TABLAS = { "gefl_formulario_institucion", "gefl_costo_gestion_educativa",
+			"gefl_costos_administrativos", "gefl_consejeria_estudiantil", "gefl_finaciero_predial_tasa",
+			"gefl_reserva_excedente", "gefl_pension_institucion", "gefl_beca_institucion" };
+
+	@ClassRule
+	public static TemporaryFolder carpeta = new TemporaryFolder();
+
+	private Shell shell;
+	private FormularioPart parte;
+	private boolean sucio;
+	private MDirtyable dirty = (MDirtyable) Proxy.newProxyInstance(getClass().getClassLoader(),
+			new Class<?>[] { MDirtyable.class }, (proxy, metodo, args) -> {
+				if (metodo.getName().equals("setDirty")) {
+					sucio = (Boolean) args[0];
+				}
+				return metodo.getName().equals("isDirty") ? sucio : null;
+			});
+
+	@BeforeClass
+	public static void crearBase() throws Exception {
+		System.setProperty("gefl.db", carpeta.getRoot() + "/db");
+		MigrateDatabase.migrate("ec.gob.educacion.gce");
+		DatosInstitucionDTO datos = new DatosInstitucionDTO();
+		datos.setAmie("17H00001");
+		datos.setNombreInstitucion("Escuela A");
+		new ServicioInstitucion().guardarInstitucion(datos);
+	}
+
+	/**
+	 * Abre la parte y elige institución, año, régimen y modalidad; el tipo ya es PRESUPUESTADO.
+	 */
+	@Before
+	public void abrir() throws Exception {
+		shell = new Shell(Display.getDefault());
+		parte = new FormularioPart();
+		campo("dirty").set(parte, dirty);
+		parte.createControls(shell);
+		assertFalse(((Control) campo("gestionEducativaGroup").get(parte)).getEnabled());
+		for (String combo : new String[] { "cmbInstitucion", "cmbAnio", "cmbRegimen", "cmbModalidad" }) {
+			elegir(combo);
+		}
+	}
+
+	@After
+	public void cerrar() {
+		shell.dispose();
+	}
+
+	@Test
+	public void sumaYGuardaElFormulario() throws Exception {
+		assertTrue(((Control) campo("gestionEducativaGroup").get(parte)).getEnabled());
+		assertEquals("0", texto("txtCadSueldo"));
+
+		escribir("txtCgaedSueldo", "1000");
+		escribir("txtCgaedBeneficios", "250.50");
+		escribir("txtTtlNumeroEstudiantesBasica", "10");
+		elegir("cmbTipoBeca1");
+		escribir("txtTtlPorcentajeBeca1", "60");
+		escribir("txtTtlNEBBasica1", "2");
+		assertEquals("1,250.50", texto("txtCgaedSueldoTotal1"));
+		assertEquals("1,250.50", texto("txtCgeTotal1"));
+		assertEquals("1,250.50", texto("txtCstCostoTotalEducacion1"));
+		assertEquals("10", texto("txtNumeroEstudiantesTotal"));
+		assertEquals("125.05", texto("txtTtlTotalEducacion"));
+		assertEquals("2", texto("lblTtlNEBTotal"));
+		assertTrue(sucio);
+
+		assertEquals("Operación Exitosa", guardar());
+		assertFalse(sucio);
+		assertTrue(((Control) campo("btnGenerar").get(parte)).getEnabled());
+		assertFalse(((Control) campo("gestionEducativaGroup").get(parte)).getEnabled());
+		for (String tabla : TABLAS) {
+			assertEquals(tabla, 1, contar(tabla));
+		}
+		assertEquals(250.5, leer("SELECT a_beneficio_social FROM gefl_costo_gestion_educativa"), 0);
+		assertEquals(1000, leer("SELECT a_sueldo_salario FROM gefl_costo_gestion_educativa"), 0);
+		assertEquals(10, leer("SELECT promedio_estudiante_matriculado FROM gefl_formulario_institucion"), 0);
+		assertEquals(1, leer("SELECT b_tipo_beca1 FROM gefl_beca_institucion"), 0);
+	}
+
+	@Test
+	public void matriculaMayorQuePensionNoGuardaNada() throws Exception {
+		int antes = contar(TABLAS[0]);
+		escribir("txtTtlPensionActualBasica", "100");
+		escribir("txtTtlMatriculaActualBasica", "200");
+
+		assertEquals("Operación Fallida", guardar());
+		assertEquals("Los valores de matrícula NO pueden ser mayores a los valores de pensiones, para educación Básica.",
+				GceUtils.getMensajeValidacion());
+		assertTrue(sucio);
+		assertEquals(antes, contar(TABLAS[0]));
+	}
+
+	private Field campo(String nombre) throws Exception {
+		Field campo = FormularioPart.class.getDeclaredField(nombre);
+		campo.setAccessible(true);
+		return campo;
+	}
+
+	private String texto(String nombre) throws Exception {
+		Object control = campo(nombre).get(parte);
+		return (String) control.getClass().getMethod("getText").invoke(control);
+	}
+
+	private void elegir(String combo) throws Exception {
+		Combo control = (Combo) campo(combo).get(parte);
+		control.select(0);
+		control.notifyListeners(SWT.Selection, null);
+	}
+
+	private void escribir(String nombre, String valor) throws Exception {
+		((Text) campo(nombre).get(parte)).setText(valor);
+	}
+
+	/**
+	 * Llama a save y cierra el diálogo que abre; devuelve su título.
+	 */
+	private String guardar() {
+		String[] titulo = new String[1];
+		Display.getDefault().timerExec(300, () -> {
+			for (Shell dialogo : Display.getDefault().getShells()) {
+				if (dialogo != shell && dialogo.isVisible()) {
+					titulo[0] = dialogo.getText();
+					dialogo.close();
+				}
+			}
+		});
+		parte.save(dirty);
+		return titulo[0];
+	}
+
+	private int contar(String tabla) throws Exception {
+		return (int) leer("SELECT COUNT(*) FROM " + tabla);
+	}
+
+	private double leer(String consulta) throws Exception {
+		Connection conn = ConnectionManager.getConnection();
+		try {
+			return new QueryRunner().query(conn, consulta, new ScalarHandler<Number>()).doubleValue();
+		} finally {
+			DbUtils.close(conn);
+		}
+	}
+}
