@@ -1701,7 +1701,6 @@ public class FormularioEdicionPart {
 				.getNoCobraMatricula()==null?0:geflFormularioInstitucion.getNoCobraMatricula().intValue());
 		noCobraMatricula = geflFormularioInstitucion.getNoCobraMatricula();
 		noCobraMatriculaChk.setSelection(geflFormularioInstitucion.getNoCobraMatricula().intValue() == 1);
-		noCobraMatriculaChk.setSelection(false);
 
 		
 	}
