@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import ec.gob.educacion.gce.dto.GeflFormularioInstitucion;
 import ec.gob.educacion.gce.ui.utils.GceUtils;
 import ec.gob.educacion.gefl.core.dto.DatosInstitucionDTO;
 import ec.gob.educacion.gefl.core.servicios.ServicioInstitucion;
 import ec.gob.educacion.gefl.db.ConnectionManager;
 import ec.gob.educacion.gefl.db.MigrateDatabase;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.util.zip.ZipInputStream;
 
 import org.apache.commons.dbutils.DbUtils;
 import org.apache.commons.dbutils.QueryRunner;
@@ -115,6 +120,23 @@ public class FormularioPartTest {
 		assertEquals(1000, leer("SELECT a_sueldo_salario FROM gefl_costo_gestion_educativa"), 0);
 		assertEquals(10, leer("SELECT promedio_estudiante_matriculado FROM gefl_formulario_institucion"), 0);
 		assertEquals(1, leer("SELECT b_tipo_beca1 FROM gefl_beca_institucion"), 0);
+
+		// Generar: los nueve registros que arma generarArchivo, serializados en el zip.
+		GeflFormularioInstitucion formulario = (GeflFormularioInstitucion) campo("geflFormularioInstitucion").get(parte);
+		Object[] registros = { new ServicioInstitucion().buscarInstitucion(formulario.getIdInstitucion()),
+				campo("geflConsejeriaEstudiantil").get(parte), campo("geflCostoGestionEducativa").get(parte),
+				campo("geflCostosAdministrativos").get(parte), campo("geflFinacieroPredialTasa").get(parte), formulario,
+				campo("geflPensionInstitucion").get(parte), campo("geflReservaExcedente").get(parte),
+				campo("geflBecaInstitucion").get(parte) };
+		File zip = new File(carpeta.getRoot(), "formulario.zip");
+		GceUtils.generarArchivo(registros, GceUtils.NOMBRES_ARCHIVOS, zip.getPath());
+		try (ZipInputStream entrada = new ZipInputStream(new FileInputStream(zip))) {
+			for (String nombre : GceUtils.NOMBRES_ARCHIVOS) {
+				assertTrue(entrada.getNextEntry().getName().startsWith(nombre));
+				Object registro = new ObjectInputStream(entrada).readObject();
+				assertEquals(nombre, registro.getClass().getSimpleName() + "_");
+			}
+		}
 	}
 
 	@Test
