@@ -65,8 +65,8 @@ import org.eclipse.swt.widgets.Text;
  * pension and beca records through their services and shows each amount in a Text, with computed
  * totals in Labels.
  *
- * Copies the values of the edit form's text fields into the cost DTOs, adding the optional
- * additional cost only when its text is filled in.
+ * Copies the values of the edit form's text fields into the cost DTOs; an optional additional
+ * cost with an empty amount is stored as unused, with no description and 0.0.
  *
  * Holds the edit form's SWT widgets and the DTOs they feed. The private methods below copy widget
  * text into those DTOs, so every widget they read must already exist when they run.
@@ -680,7 +680,7 @@ public class FormularioEdicionPart {
 		listaTipoBeca = new ArrayList<Integer>();
 		ConstructorFormulario.construir(this, parent);
 		// cargarInformacion enables them once a form is loaded.
-		ConstructorFormulario.habilitar(false, gestionEducativaGroup, administrativoGroup,
+		ConstructorFormulario.habilitar(false, cabeceraGroup1, gestionEducativaGroup, administrativoGroup,
 				consejeriaEstudiantilGroup, financieroGroup, reservaExcedenteGroup, personalGroup,
 				valorGroup, fiscomisionalGroup, totalesGroup, btnGenerar, btnImprimir);
 		// cargarInformacion shows it only for a form with hasta 36 meses.
@@ -692,11 +692,12 @@ public class FormularioEdicionPart {
 		cargarCombo(4, grados, cmbGrado);
 
 		cmbInstitucion.addSelectionListener(SelectionListener.widgetSelectedAdapter(e -> {
-			idInstitucion = amieInstitucionDTOs.get(cmbInstitucion.getSelectionIndex()).getIdInstitucion();
-			geflAnios = servicioGeflFormularioInstitucion.buscarAnios(idInstitucion);
+			geflAnios = servicioGeflFormularioInstitucion.buscarAnios(
+					amieInstitucionDTOs.get(cmbInstitucion.getSelectionIndex()).getIdInstitucion());
 			cargarCombo(1, geflAnios, cmbAnio);
 		}));
 		cmbAnio.addSelectionListener(SelectionListener.widgetSelectedAdapter(e -> {
+			idInstitucion = amieInstitucionDTOs.get(cmbInstitucion.getSelectionIndex()).getIdInstitucion();
 			geflAnio = geflAnios.get(cmbAnio.getSelectionIndex());
 			anioFormulario = geflAnio.getAnioFormulario();
 			// cargarInformacion adds the numeric VerifyListeners again.
@@ -759,6 +760,29 @@ public class FormularioEdicionPart {
 			nivel.addSelectionListener(SelectionListener.widgetSelectedAdapter(e -> {
 				radioGroup.setVisible(hasta36MChk.getSelection());
 				mostrarNiveles();
+				// The fields of an unticked level go back to "0", as in the new form, so they leave
+				// the totals and are stored as 0.
+				bandera = true;
+				ConstructorFormulario.mostrar(hasta36MChk.getSelection(), txtTtlPensionActualH36M,
+						txtTtlMatriculaActualH36M, txtTtlNumeroEstudiantesH36M, txtTtlNEBHasta36M1,
+						txtTtlNEBHasta36M2, txtTtlNEBHasta36M3, txtTtlNEBHasta36M4, txtTtlNEBHasta36M5);
+				ConstructorFormulario.mostrar(inicialChk.getSelection(), txtTtlPensionActual,
+						txtTtlMatriculaActual, txtTtlNumeroEstudiantes, txtTtlNEBInicial1,
+						txtTtlNEBInicial2, txtTtlNEBInicial3, txtTtlNEBInicial4, txtTtlNEBInicial5);
+				ConstructorFormulario.mostrar(basicaChk.getSelection(), txtTtlPensionActualBasica,
+						txtTtlMatriculaActualBasica, txtTtlNumeroEstudiantesBasica, txtTtlNEBBasica1,
+						txtTtlNEBBasica2, txtTtlNEBBasica3, txtTtlNEBBasica4, txtTtlNEBBasica5);
+				ConstructorFormulario.mostrar(superiorBasicaChk.getSelection(),
+						txtTtlPensionActualSuperiorBasica, txtTtlMatriculaActualSuperiorBasica,
+						txtTtlNumeroEstudiantesSuperiorBasica, txtTtlNEBBasicaSuperior1,
+						txtTtlNEBBasicaSuperior2, txtTtlNEBBasicaSuperior3, txtTtlNEBBasicaSuperior4,
+						txtTtlNEBBasicaSuperior5);
+				ConstructorFormulario.mostrar(bachilleratoChk.getSelection(),
+						txtTtlPensionActualBachillerato, txtTtlMatriculaActualBachillerato,
+						txtTtlNumeroEstudiantesBachillerato, txtTtlNEBBachillerato1,
+						txtTtlNEBBachillerato2, txtTtlNEBBachillerato3, txtTtlNEBBachillerato4,
+						txtTtlNEBBachillerato5);
+				bandera = false;
 				dirty.setDirty(true);
 			}));
 		}
@@ -1545,10 +1569,12 @@ public class FormularioEdicionPart {
 				: GceUtils.formatoNumeros(geflFormularioInstitucion.getValorFinanciadoBd().toString()));
 
 		// A null pension becomes 0.0 on the entity. A level counts as offered whenever its pension
-		// is not exactly 0.0, so negative values also check the box.
+		// is not exactly 0.0, so negative values also check the box, or it has students, as in a
+		// school that does not charge pension.
 		geflPensionInstitucion.setPHasta36M(geflPensionInstitucion.getPHasta36M() == null ? 0.0 : geflPensionInstitucion
 				.getPHasta36M());
-		hasta36MChk.setSelection(!(geflPensionInstitucion.getPHasta36M() == 0.0));
+		hasta36MChk.setSelection(!(geflPensionInstitucion.getPHasta36M() == 0.0)
+				|| !(geflPensionInstitucion.getEHasta36M() == null || geflPensionInstitucion.getEHasta36M() == 0));
 		txtTtlPensionActualH36M.setText(hasta36MChk.getSelection() ? GceUtils.formatoNumeros(geflPensionInstitucion
 				.getPHasta36MBd().toString()) : "");
 		// The matrícula amount is shown as the raw Bd string, without formatoNumeros, unlike the
@@ -1565,22 +1591,18 @@ public class FormularioEdicionPart {
 		txtTtlNumeroEstudiantesH36M.setText(hasta36MChk.getSelection() ? geflPensionInstitucion.getEHasta36MBd()
 				.toString() : "0");
 
-		if (hasta36MChk.getSelection()) {
+		radioGroup.setVisible(hasta36MChk.getSelection());
+		// Only exactly 10 selects the 10-month option. Any other value, including 0, selects
+		// 12.
+		radioMeses10.setSelection(numeroMeses == 10);
+		radioMeses12.setSelection(numeroMeses != 10);
 
-			radioGroup.setVisible(true);
-			// Only exactly 10 selects the 10-month option. Any other value, including 0, selects
-			// 12.
-			if (numeroMeses == 10)
-				radioMeses10.setSelection(true);
-			else
-				radioMeses12.setSelection(true);
-		}
-
-		// The same rule applies to inicial: the pension decides the checkbox, and students default
-		// to "0".
+		// The same rule applies to inicial: the pension or the students decide the checkbox, and
+		// students default to "0".
 		geflPensionInstitucion.setPInicial(geflPensionInstitucion.getPInicial() == null ? 0.0 : geflPensionInstitucion
 				.getPInicial());
-		inicialChk.setSelection(!(geflPensionInstitucion.getPInicial() == 0.0));
+		inicialChk.setSelection(!(geflPensionInstitucion.getPInicial() == 0.0)
+				|| !(geflPensionInstitucion.getEInicial() == null || geflPensionInstitucion.getEInicial() == 0));
 		txtTtlPensionActual.setText(inicialChk.getSelection() ? GceUtils.formatoNumeros(geflPensionInstitucion
 				.getPInicialBd().toString()) : "");
 		txtTtlMatriculaActual.setText(inicialChk.getSelection() ? geflPensionInstitucion
@@ -1592,11 +1614,12 @@ public class FormularioEdicionPart {
 				.toString() : "0");
 
 		// The same rule applies to básica: a null pension is stored as 0.0, and a non-zero pension
-		// checks the level.
+		// or number of students checks the level.
 		geflPensionInstitucion.setPGeneralBasica(geflPensionInstitucion.getPGeneralBasica() == null ? 0.0
 				: geflPensionInstitucion.getPGeneralBasica());
 		basicaChk
-				.setSelection(!(geflPensionInstitucion.getPGeneralBasica() == 0.0));
+				.setSelection(!(geflPensionInstitucion.getPGeneralBasica() == 0.0)
+						|| !(geflPensionInstitucion.getEGeneralBasica() == null || geflPensionInstitucion.getEGeneralBasica() == 0));
 		txtTtlPensionActualBasica.setText(basicaChk.getSelection() ? GceUtils
 				.formatoNumeros(geflPensionInstitucion.getPGeneralBasicaBd()
 						.toString()) : "");
@@ -1616,7 +1639,8 @@ public class FormularioEdicionPart {
 				.getpSuperiorBasica() == null ? 0.0 : geflPensionInstitucion
 				.getpSuperiorBasica());
 		superiorBasicaChk.setSelection(!(geflPensionInstitucion
-				.getpSuperiorBasica() == 0.0));
+				.getpSuperiorBasica() == 0.0)
+				|| !(geflPensionInstitucion.getESuperiorBasica() == null || geflPensionInstitucion.getESuperiorBasica() == 0));
 		txtTtlPensionActualSuperiorBasica.setText(superiorBasicaChk
 				.getSelection() ? GceUtils.formatoNumeros(geflPensionInstitucion
 				.getPSuperiorBasicaBd().toString()) : "");
@@ -1635,7 +1659,8 @@ public class FormularioEdicionPart {
 		geflPensionInstitucion.setPBachillerato(geflPensionInstitucion
 				.getPBachillerato() == null ? 0.0 : geflPensionInstitucion
 				.getPBachillerato());
-		bachilleratoChk.setSelection(!(geflPensionInstitucion.getPBachillerato() == 0.0));
+		bachilleratoChk.setSelection(!(geflPensionInstitucion.getPBachillerato() == 0.0)
+				|| !(geflPensionInstitucion.getEBachillerato() == null || geflPensionInstitucion.getEBachillerato() == 0));
 		txtTtlPensionActualBachillerato.setText(bachilleratoChk.getSelection() ? GceUtils
 				.formatoNumeros(geflPensionInstitucion.getPBachilleratoBd().toString()) : "");
 		txtTtlMatriculaActualBachillerato.setText(bachilleratoChk.getSelection() ? geflPensionInstitucion
@@ -1677,6 +1702,7 @@ public class FormularioEdicionPart {
 		
 		// The groups and the generate and print buttons are enabled only once every field and
 		// total has been loaded.
+		cabeceraGroup1.setEnabled(true);
 		gestionEducativaGroup.setEnabled(true);
 		administrativoGroup.setEnabled(true);
 		consejeriaEstudiantilGroup.setEnabled(true);
@@ -2594,13 +2620,15 @@ public class FormularioEdicionPart {
 		geflCostoACE.setABeneficioSocial(Double.valueOf(txtCgaedBeneficios.getText().replace(",", "")));
 		geflCostoACE.setAAporteIess(Double.valueOf(txtCgaedAporte.getText().replace(",", "")));
 
-		// The additional cost pair is optional and is written only when its amount text is
-		// non-empty. When the amount is empty, the description and value already on the DTO stay
-		// as they were and are not cleared. Whitespace-only text counts as non-empty, and parsing
-		// it throws.
+		// The additional cost pair is optional. When its amount text is empty, the pair is stored
+		// as unused, with a null description and 0.0, as the new form stores it. Whitespace-only
+		// text counts as non-empty, and parsing it throws.
 		if (!"".equals(txtCgaedAdicional.getText())) {
 			geflCostoACE.setADescCostoAdicional(String.valueOf(lblCgaedAdicional.getText()));
 			geflCostoACE.setAValorCostoAdicional(Double.valueOf(txtCgaedAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setADescCostoAdicional(null);
+			geflCostoACE.setAValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE.setBSueldoSalario(Double.valueOf(txtCadSueldo.getText().replace(",", "")));
@@ -2610,6 +2638,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCadAdicional.getText())) {
 			geflCostoACE.setBDescCostoAdicional(String.valueOf(lblCadAdicional.getText()));
 			geflCostoACE.setBValorCostoAdicional(Double.valueOf(txtCadAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setBDescCostoAdicional(null);
+			geflCostoACE.setBValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE.setCSueldoSalario(Double.valueOf(txtCpadSueldo.getText().replace(",", "")));
@@ -2619,6 +2650,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCpadAdicional.getText())) {
 			geflCostoACE.setCDescCostoAdicional(String.valueOf(lblCpadAdicional.getText()));
 			geflCostoACE.setCValorCostoAdicional(Double.valueOf(txtCpadAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setCDescCostoAdicional(null);
+			geflCostoACE.setCValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE.setDFormacionCapacitacion(Double.valueOf(txtCfcpdCapacitacion.getText().replace(",", "")));
@@ -2626,6 +2660,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCfcpdAdicional.getText())) {
 			geflCostoACE.setDDescCostoAdicional(String.valueOf(lblCfcpdAdicional.getText()));
 			geflCostoACE.setDValorCostoAdicional(Double.valueOf(txtCfcpdAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setDDescCostoAdicional(null);
+			geflCostoACE.setDValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE.setEOperacionMantenimientoE(Double.valueOf(txtComeieOperacionEquipos.getText().replace(",", "")));
@@ -2635,10 +2672,13 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtComeieAdicional.getText())) {
 			geflCostoACE.setEDescCostoAdicional(String.valueOf(lblComeieAdicional.getText()));
 			geflCostoACE.setEValorCostoAdicional(Double.valueOf(txtComeieAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setEDescCostoAdicional(null);
+			geflCostoACE.setEValorCostoAdicional(0.0);
 		}
 
 		// The M block is read from the form only while hasta36MChk is selected. In that case its
-		// additional pair follows the same keep-if-empty rule as the other blocks.
+		// additional pair follows the same rule as the other blocks.
 		if(hasta36MChk.getSelection()) {
 			geflCostoACE.setMOperacionEquipamiento(Double.valueOf(txtCoalnuEquipamiento.getText().replace(",", "")));
 			geflCostoACE.setMOperacionAlimentacion(Double.valueOf(txtCoalnuAlimentacion.getText().replace(",", "")));
@@ -2646,6 +2686,9 @@ public class FormularioEdicionPart {
 			if (!"".equals(txtCoalnuAdicional.getText())) {
 				geflCostoACE.setMDescCostoAdicional(String.valueOf(lblCoalnuAdicional.getText()));
 				geflCostoACE.setMValorCostoAdicional(Double.valueOf(txtCoalnuAdicional.getText().replace(",", "")));
+			} else {
+				geflCostoACE.setMDescCostoAdicional(null);
+				geflCostoACE.setMValorCostoAdicional(0.0);
 			}
 		} else {
 			// With the checkbox cleared, all four M values are reset, so amounts from an earlier
@@ -2666,6 +2709,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCdmeieddaeAdicional.getText())) {
 			geflCostoACE.setFDescCostoAdicional(String.valueOf(lblCdmeieddaeAdicional.getText()));
 			geflCostoACE.setFValorCostoAdicional(Double.valueOf(txtCdmeieddaeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setFDescCostoAdicional(null);
+			geflCostoACE.setFValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE
@@ -2692,6 +2738,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtPrafaeAdicional.getText())) {
 			geflCostoACE.setGDescCostoAdicional(String.valueOf(lblPrafaeAdicional.getText()));
 			geflCostoACE.setGValorCostoAdicional(Double.valueOf(txtPrafaeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setGDescCostoAdicional(null);
+			geflCostoACE.setGValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE
@@ -2701,6 +2750,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCselAdicional.getText())) {
 			geflCostoACE.setHDescCostoAdicional(String.valueOf(lblCselAdicional.getText()));
 			geflCostoACE.setHValorCostoAdicional(Double.valueOf(txtCselAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setHDescCostoAdicional(null);
+			geflCostoACE.setHValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE
@@ -2718,6 +2770,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCmoidiAdicional.getText())) {
 			geflCostoACE.setIDescCostoAdicional(String.valueOf(lblCmoidiAdicional.getText()));
 			geflCostoACE.setIValorCostoAdicional(Double.valueOf(txtCmoidiAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setIDescCostoAdicional(null);
+			geflCostoACE.setIValorCostoAdicional(0.0);
 		}
 
 		// A single main amount here, so this block fails only on this field or on a filled-in
@@ -2727,6 +2782,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCeobaafdAdicional.getText())) {
 			geflCostoACE.setJDescCostoAdicional(String.valueOf(lblCeobaafdAdicional.getText()));
 			geflCostoACE.setJValorCostoAdicional(Double.valueOf(txtCeobaafdAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setJDescCostoAdicional(null);
+			geflCostoACE.setJValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE
@@ -2737,6 +2795,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCaapaieeAdicional.getText())) {
 			geflCostoACE.setKDescCostoAdicional(String.valueOf(lblCaapaieeAdicional.getText()));
 			geflCostoACE.setKValorCostoAdicional(Double.valueOf(txtCaapaieeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setKDescCostoAdicional(null);
+			geflCostoACE.setKValorCostoAdicional(0.0);
 		}
 
 		geflCostoACE.setLActividadExtracurricular(Double.valueOf(txtCaeActividad.getText().replace(",", "")));
@@ -2744,6 +2805,9 @@ public class FormularioEdicionPart {
 		if (!"".equals(txtCaeAdicional.getText())) {
 			geflCostoACE.setLDescCostoAdicional(String.valueOf(lblCaeAdicional.getText()));
 			geflCostoACE.setLValorCostoAdicional(Double.valueOf(txtCaeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostoACE.setLDescCostoAdicional(null);
+			geflCostoACE.setLValorCostoAdicional(0.0);
 		}
 
 		// Returns the same object that was passed in, now updated in place.
@@ -2752,7 +2816,7 @@ public class FormularioEdicionPart {
 
 	/**
 	 * Applies the same rules as setGeflCostoGestionEducativa to the administrative cost DTO. Every
-	 * main amount must parse, each additional pair is written only when its amount is non-empty,
+	 * main amount must parse, each additional pair with an empty amount is stored as unused,
 	 * and the passed instance is updated and returned. No field here depends on hasta36MChk, so
 	 * every block is always read from the form.
 	 */
@@ -2767,6 +2831,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setADescCostoAdicional(String.valueOf(lblComeiedgeAdicional.getText()));
 			geflCostosAdministrativos
 					.setAValorCostoAdicional(Double.valueOf(txtComeiedgeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setADescCostoAdicional(null);
+			geflCostosAdministrativos.setAValorCostoAdicional(0.0);
 		}
 
 		geflCostosAdministrativos
@@ -2778,6 +2845,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setBDescCostoAdicional(String.valueOf(lblCdmeieedgeAdicional.getText()));
 			geflCostosAdministrativos
 					.setBValorCostoAdicional(Double.valueOf(txtCdmeieedgeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setBDescCostoAdicional(null);
+			geflCostosAdministrativos.setBValorCostoAdicional(0.0);
 		}
 
 		// The five asset kinds are read as reposition and accumulated-depreciation pairs in a
@@ -2807,6 +2877,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setCDescCostoAdicional(String.valueOf(lblPrafneAdicional.getText()));
 			geflCostosAdministrativos
 					.setCValorCostoAdicional(Double.valueOf(txtPrafneAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setCDescCostoAdicional(null);
+			geflCostosAdministrativos.setCValorCostoAdicional(0.0);
 		}
 
 		geflCostosAdministrativos
@@ -2819,6 +2892,9 @@ public class FormularioEdicionPart {
 					.setDDescCostoAdicional(String.valueOf(lblCaeigrcftAdicional.getText()));
 			geflCostosAdministrativos
 					.setDValorCostoAdicional(Double.valueOf(txtCaeigrcftAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setDDescCostoAdicional(null);
+			geflCostosAdministrativos.setDValorCostoAdicional(0.0);
 		}
 
 		geflCostosAdministrativos.setESueldoSalario(Double.valueOf(txtRpedgeSueldo.getText().replace(",", "")));
@@ -2830,6 +2906,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setEDescCostoAdicional(String.valueOf(lblRpedgeAdicional.getText()));
 			geflCostosAdministrativos
 					.setEValorCostoAdicional(Double.valueOf(txtRpedgeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setEDescCostoAdicional(null);
+			geflCostosAdministrativos.setEValorCostoAdicional(0.0);
 		}
 
 		// All five basic-service amounts are required. An empty field, even for a service that is
@@ -2846,6 +2925,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setFDescCostoAdicional(String.valueOf(lblCsbAdicional.getText()));
 			geflCostosAdministrativos
 					.setFValorCostoAdicional(Double.valueOf(txtCsbAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setFDescCostoAdicional(null);
+			geflCostosAdministrativos.setFValorCostoAdicional(0.0);
 		}
 
 		geflCostosAdministrativos.setGSuministroMaterial(Double.valueOf(txtCmoiedgeSuministros.getText().replace(",", "")));
@@ -2854,6 +2936,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setGDescCostoAdicional(String.valueOf(lblCmoiedgeAdicional.getText()));
 			geflCostosAdministrativos
 					.setGValorCostoAdicional(Double.valueOf(txtCmoiedgeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setGDescCostoAdicional(null);
+			geflCostosAdministrativos.setGValorCostoAdicional(0.0);
 		}
 
 		geflCostosAdministrativos
@@ -2865,6 +2950,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setHDescCostoAdicional(String.valueOf(lblAapcicacpdAdicional.getText()));
 			geflCostosAdministrativos
 					.setHValorCostoAdicional(Double.valueOf(txtAapcicacpdAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setHDescCostoAdicional(null);
+			geflCostosAdministrativos.setHValorCostoAdicional(0.0);
 		}
 
 		geflCostosAdministrativos
@@ -2874,6 +2962,9 @@ public class FormularioEdicionPart {
 			geflCostosAdministrativos.setIDescCostoAdicional(String.valueOf(lblCcdaeeAdicional.getText()));
 			geflCostosAdministrativos
 					.setIValorCostoAdicional(Double.valueOf(txtCcdaeeAdicional.getText().replace(",", "")));
+		} else {
+			geflCostosAdministrativos.setIDescCostoAdicional(null);
+			geflCostosAdministrativos.setIValorCostoAdicional(0.0);
 		}
 
 		// Returns the same object that was passed in, now updated in place.
@@ -2892,12 +2983,14 @@ public class FormularioEdicionPart {
 				.setABeneficioSocial(Double.valueOf(txtCceBeneficios.getText().replace(",", "")));
 		geflConsejeriaEstudiantil.setAAporteIess(Double.valueOf(txtCceAporte.getText().replace(",", "")));
 
-		// As in the other blocks, an empty additional amount leaves any previous description and
-		// value on the DTO untouched.
+		// As in the other blocks, an empty additional amount stores the pair as unused.
 		if (!"".equals(txtCceAdicional.getText())) {
 			geflConsejeriaEstudiantil.setADescCostoAdicional(String.valueOf(lblCceAdicional.getText()));
 			geflConsejeriaEstudiantil
 					.setAValorCostoAdicional(Double.valueOf(txtCceAdicional.getText().replace(",", "")));
+		} else {
+			geflConsejeriaEstudiantil.setADescCostoAdicional(null);
+			geflConsejeriaEstudiantil.setAValorCostoAdicional(0.0);
 		}
 
 		// Returns the same object that was passed in, now updated in place.
@@ -2916,13 +3009,16 @@ public class FormularioEdicionPart {
 				.replace(",", "")));
 		costo.setATasaMunicipal(Double.valueOf(this.txtCfTasa.getText()
 				.replace(",", "")));
-		// Only the value box decides whether the additional cost is stored. A description with no
-		// value is dropped, and an earlier description and value on the object stay as they were.
+		// Only the value box decides whether the additional cost is stored. With no value, the
+		// description is dropped and the pair is stored as unused.
 		if (!"".equals(this.txtCfAdicional.getText())) {
 			costo.setADescCostoAdicional(String.valueOf(this.lblCfAdicional
 					.getText()));
 			costo.setAValorCostoAdicional(Double.valueOf(this.txtCfAdicional
 					.getText().replace(",", "")));
+		} else {
+			costo.setADescCostoAdicional(null);
+			costo.setAValorCostoAdicional(0.0);
 		}
 		
 		return costo;
@@ -2953,12 +3049,15 @@ public class FormularioEdicionPart {
 		costo.setBExcedente(Double.valueOf(this.txtExcExcedenteLabel.getText()
 				.replace(",", "")));
 		// As with the financial block, the adicional description is saved only when its value box
-		// is non-empty.
+		// is non-empty; otherwise the pair is stored as unused.
 		if (!"".equals(this.txtCprAdicional.getText())) {
 			costo.setAValorDescCostoAdicional(String.valueOf(this.lblCprAdicional
 					.getText()));
 			costo.setAValorCostoAdicional(Double.valueOf(this.txtCprAdicional
 					.getText().replace(",", "")));
+		} else {
+			costo.setAValorDescCostoAdicional(null);
+			costo.setAValorCostoAdicional(0.0);
 		}
 		
 		return costo;
@@ -3670,14 +3769,17 @@ public class FormularioEdicionPart {
 			return valido;
 		}
 
-		// Only fiscomisional institutions must give the state-financed value. There is no early
-		// return after this block, so a failure here is carried forward in valido.
+		// Only fiscomisional institutions must give the state-financed value. A failure here
+		// returns with its own message.
 		if (fiscomisionalChk.getSelection()) {
 			if (valido) {
 				valido = GceUtils
 						.validarCamposObligatorios(txtVfeFinanciadosEstado);
 				GceUtils.setMensajeValidacion("Ingrese el valor "
 						+ "financiado por el estado");
+				if (!valido) {
+					return valido;
+				}
 			}
 		}
 		// At least one scholarship row must be in use. The ids are Integer and are unboxed here,
@@ -3726,8 +3828,8 @@ public class FormularioEdicionPart {
 					txtTtlNEBBasica5.getText(), txtTtlNEBBasicaSuperior5.getText(),
 					txtTtlNEBBachillerato5.getText());
 		}
-		// Any failure that reaches this point, including the state-financed check, ends with the
-		// value of mensajeValidacion as the shown message.
+		// Any beca failure that reaches this point ends with the value of mensajeValidacion as the
+		// shown message.
 		if (!valido) {
 			GceUtils.setMensajeValidacion(mensajeValidacion);
 		}

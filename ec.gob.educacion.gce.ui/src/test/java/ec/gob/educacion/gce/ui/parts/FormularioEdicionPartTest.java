@@ -37,6 +37,7 @@ import org.apache.commons.dbutils.QueryRunner;
 import org.apache.commons.dbutils.handlers.ScalarHandler;
 import org.eclipse.e4.ui.model.application.ui.MDirtyable;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
@@ -80,6 +81,9 @@ public class FormularioEdicionPartTest {
 		DatosInstitucionDTO datos = new DatosInstitucionDTO();
 		datos.setAmie("17H00001");
 		datos.setNombreInstitucion("Escuela A");
+		new ServicioInstitucion().guardarInstitucion(datos);
+		datos.setAmie("01H00002");
+		datos.setNombreInstitucion("Escuela B, sin formularios");
 		new ServicioInstitucion().guardarInstitucion(datos);
 
 		GeflFormularioInstitucion formulario = ceros(new GeflFormularioInstitucion());
@@ -153,6 +157,32 @@ public class FormularioEdicionPartTest {
 		assertEquals("Ingrese todos los campos obligatorios", GceUtils.getMensajeValidacion());
 		assertTrue(sucio);
 		assertEquals(antes, leer("a_sueldo_salario"), 0);
+	}
+
+	@Test
+	public void loBorradoODesmarcadoNoQuedaGuardado() throws Exception {
+		escribir("lblCgaedAdicional", "Transporte");
+		escribir("txtCgaedAdicional", "500");
+		assertEquals("Operación Exitosa", guardar());
+		assertEquals(500.0, leer("a_valor_costo_adicional"), 0);
+
+		escribir("lblCgaedAdicional", "");
+		escribir("txtCgaedAdicional", "");
+		// Otra institución, sin elegir año: el formulario cargado sigue siendo de la primera.
+		Combo institucion = (Combo) campo("cmbInstitucion").get(parte);
+		institucion.select(1);
+		institucion.notifyListeners(SWT.Selection, null);
+		assertEquals("Operación Exitosa", guardar());
+		assertEquals(0.0, leer("a_valor_costo_adicional"), 0);
+		assertEquals(new ServicioInstitucion().buscarTodasAmieInstituciones().get(0).getIdInstitucion(),
+				new ServicioGeflFormularioInstitucion().buscar(idFormulario).getIdInstitucion());
+
+		// Un nivel desmarcado deja de contar en los totales al instante.
+		Button basica = (Button) campo("basicaChk").get(parte);
+		basica.setSelection(false);
+		basica.notifyListeners(SWT.Selection, null);
+		assertEquals("0", texto("txtNumeroEstudiantesTotal"));
+		assertEquals("0", texto("lblTtlNEBTotal"));
 	}
 
 	private static <T> T ceros(T dto) throws Exception {

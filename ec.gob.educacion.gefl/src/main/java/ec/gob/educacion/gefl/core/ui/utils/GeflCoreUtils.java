@@ -40,9 +40,10 @@ public class GeflCoreUtils {
 	/**
 	 * Texto completo de un valor: dígitos con un solo punto decimal. Las comas de miles que pone
 	 * GceUtils.formatoNumeros se quitan antes, como hace GceUtils al sumar. "12." pasa, para poder
-	 * digitar los decimales; el texto vacío no llega aquí, pues se borra con BS o DEL.
+	 * digitar los decimales; el texto vacío también, pues en GTK escribir sobre una selección la
+	 * borra primero.
 	 */
 	public static boolean isDecimal(String s) {
-		return s.replace(",", "").matches("\\d+\\.?\\d*|\\.\\d+");
+		return s.isEmpty() || s.replace(",", "").matches("\\d+\\.?\\d*|\\.\\d+");
 	}
 }

@@ -27,6 +27,8 @@ public class GeflCoreUtilsTest {
 		assertTrue(GeflCoreUtils.isDecimal("1,250.50"));
 		// The text while the decimals are being typed.
 		assertTrue(GeflCoreUtils.isDecimal("12."));
+		// Typing over a selected amount first deletes it, leaving the empty text.
+		assertTrue(GeflCoreUtils.isDecimal(""));
 		assertFalse(GeflCoreUtils.isDecimal("1250.5.0"));
 		assertFalse(GeflCoreUtils.isDecimal("12a"));
 	}
