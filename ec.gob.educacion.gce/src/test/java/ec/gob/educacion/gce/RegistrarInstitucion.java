@@ -8,8 +8,9 @@ import ec.gob.educacion.gefl.db.MigrateDatabase;
 import java.beans.PropertyDescriptor;
 
 /**
- * Ejemplo del README: registra una institución en la base del programa y lista todas. Cada
- * argumento es propiedad=valor de DatosInstitucionDTO, p. ej. nombreInstitucion="Escuela A".
+ * Ejemplo del README: registra una institución en la base del programa, salvo que su AMIE ya esté
+ * registrado, y lista todas. Cada argumento es propiedad=valor de DatosInstitucionDTO, p. ej.
+ * nombreInstitucion="Escuela A".
  */
 public class RegistrarInstitucion {
 
@@ -21,7 +22,11 @@ public class RegistrarInstitucion {
 			new PropertyDescriptor(par[0], DatosInstitucionDTO.class).getWriteMethod().invoke(datos, par[1]);
 		}
 		ServicioInstitucion servicio = new ServicioInstitucion();
-		servicio.guardarInstitucion(datos);
+		if (servicio.buscarInstitucion(datos.getAmie())) {
+			servicio.guardarInstitucion(datos);
+		} else {
+			System.out.println("El AMIE " + datos.getAmie() + " ya está registrado; no se guardó nada.");
+		}
 		for (AmieInstitucionDTO institucion : servicio.buscarTodasAmieInstituciones()) {
 			System.out.println(institucion.getInstitucionAmie());
 		}

@@ -2251,12 +2251,7 @@ public class FormularioPart {
 					'-' + txtPrafaeDprAcumuladaEquipoComputacion.getText(),txtPrafaeReposicionMueblesEnseres.getText(),
 					'-' + txtPrafaeDprAcumuladaMueblesEnseres.getText(),txtPrafaeReposicionVehiculos.getText(),
 					'-' + txtPrafaeDprAcumuladaVehiculos.getText(),txtPrafaeAdicional.getText());
-			// The software and licence subtotal is recomputed only when modalidadFormulario is 2
-			// or 3. In any other mode this label keeps its previous text, and txtCgeTotal below
-			// still adds that text in.
-			if(modalidadFormulario == 2 || modalidadFormulario == 3 ){
-				GceUtils.sumarValores(txtCselSoftwareLicenciaTotal,txtCselSoftwareEducativo.getText(), txtCselLicencia.getText(), txtCselAdicional.getText());
-			}
+			GceUtils.sumarValores(txtCselSoftwareLicenciaTotal,txtCselSoftwareEducativo.getText(), txtCselLicencia.getText(), txtCselAdicional.getText());
 			GceUtils.sumarValores(txtCmoidiSuministroTotal, txtCmoidiSuministroDidactico.getText(), txtCmoidiSuministroInformatico.getText(),
 					txtCmoidiSuministroMaterialesAseo.getText(),txtCmoidiAdicional.getText());
 			GceUtils.sumarValores(txtCeobaafdEquipamientoTotal, txtCeobaafdEquipamiento.getText(),txtCeobaafdAdicional.getText());

@@ -88,8 +88,6 @@ public class GceUtils {
 	                	sumando = Integer.valueOf(valor) * factor;
 	                }	                
 	                resultado = resultado + sumando;
-	            } else {
-	                resultado = 0;
 	            }              
 	        }         
 	        text.setText(resultado.toString());

@@ -108,6 +108,13 @@ public class FormularioPartTest {
 		assertEquals("125.05", texto("txtTtlTotalEducacion"));
 		assertEquals("2", texto("lblTtlNEBTotal"));
 		assertTrue(sucio);
+		// PRESENCIAL también suma software y licencias; un nivel en blanco suma cero estudiantes.
+		escribir("txtCselSoftwareEducativo", "500");
+		escribir("txtTtlNumeroEstudiantesBachillerato", "");
+		assertEquals("500.00", texto("txtCselSoftwareLicenciaTotal1"));
+		assertEquals("1,750.50", texto("txtCstCostoTotalEducacion1"));
+		assertEquals("10", texto("txtNumeroEstudiantesTotal"));
+		escribir("txtTtlNumeroEstudiantesBachillerato", "0");
 
 		assertEquals("Operación Exitosa", guardar());
 		assertFalse(sucio);
