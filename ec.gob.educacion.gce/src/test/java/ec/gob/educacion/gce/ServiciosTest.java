@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import ec.gob.educacion.gce.dto.GeflAnio;
 import ec.gob.educacion.gce.dto.GeflBecaInstitucion;
@@ -31,8 +32,13 @@ import ec.gob.educacion.gefl.db.MigrateDatabase;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -77,6 +83,46 @@ public class ServiciosTest {
 		comparar(datos, servicioInstitucion.buscarInstitucion(id));
 		assertEquals(servicioInstitucion.buscarTodasAmieInstituciones().size(),
 				servicioInstitucion.buscarTodasInstituciones().size());
+		comparar(datos, servicioInstitucion.buscarTodasInstituciones().stream()
+				.filter(i -> i.getIdInstitucion() == id).findFirst().get());
+	}
+
+	/**
+	 * Contra una base sin tablas, cada operación de cada servicio falla con la SQLException, en
+	 * lugar de dar por hecha una escritura o devolver vacío. buscarInstitucion(String) responde
+	 * false ante un error, como dice su documentación.
+	 */
+	@Test
+	public void unaBaseQueFallaLlegaAlLlamador() throws Exception {
+		String base = System.getProperty("gefl.db");
+		System.setProperty("gefl.db", carpeta.newFolder() + "/vacia");
+		try {
+			for (Object servicio : new Object[] { servicioInstitucion, new ServicioGeflFormularioInstitucion(),
+					new ServicioGeflCostoGestionEducativa(), new ServicioGeflCostosAdministrativos(),
+					new ServicioGeflConsejeriaEstudiantil(), new ServicioGeflFinacieroPredialTasa(),
+					new ServicioGeflReservaExcedente(), new ServicioGeflPensionInstitucion(),
+					new ServicioGeflBecaInstitucion() }) {
+				for (Method metodo : servicio.getClass().getDeclaredMethods()) {
+					Class<?>[] tipos = metodo.getParameterTypes();
+					if (!Modifier.isPublic(metodo.getModifiers()) || Arrays.asList(tipos).contains(String.class)) {
+						continue;
+					}
+					Object[] argumentos = new Object[tipos.length];
+					for (int i = 0; i < tipos.length; i++) {
+						argumentos[i] = tipos[i] == int.class ? (Object) 1
+								: tipos[i] == Integer.class ? 1 : tipos[i].getConstructor().newInstance();
+					}
+					try {
+						metodo.invoke(servicio, argumentos);
+						fail(metodo.toString());
+					} catch (InvocationTargetException e) {
+						assertTrue(metodo.toString(), e.getCause().getCause() instanceof SQLException);
+					}
+				}
+			}
+		} finally {
+			System.setProperty("gefl.db", base);
+		}
 	}
 
 	@Test

@@ -92,9 +92,8 @@ public class ServicioGeflBecaInstitucion {
 
 					geflBecaInstitucion.getIdFormularioInstitucion());
 		} catch (SQLException e) {
-			// A failed insert is only printed and the method returns normally, so the caller gets
-			// no exception and no sign that nothing was stored.
-			e.printStackTrace();
+			// A failed insert reaches the caller as a RuntimeException.
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				// QueryRunner does not close a connection passed in by the caller, so it is closed
@@ -174,8 +173,8 @@ public class ServicioGeflBecaInstitucion {
 
 					geflBecaInstitucion.getIdFormularioInstitucion(), geflBecaInstitucion.getIdBi());
 		} catch (SQLException e) {
-			// As in crear, a failure is only printed and the method returns normally.
-			e.printStackTrace();
+			// As in crear, a failure reaches the caller.
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -215,7 +214,7 @@ public class ServicioGeflBecaInstitucion {
 							+ " WHERE id_formulario_institucion = ? ", handler, idFormularioInstitucion);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -223,9 +222,8 @@ public class ServicioGeflBecaInstitucion {
 
 			}
 		}
-		// BeanHandler returns null when no row matches, and this swaps in an empty bean. On
-		// SQLException the bean created above is returned unchanged. Either way, callers always
-		// get a non-null object.
+		// BeanHandler returns null when no row matches, and this swaps in an empty bean. A failed
+		// query throws instead.
 		if (geflBecaInstitucion == null) {
 			geflBecaInstitucion = new GeflBecaInstitucion();
 		}
@@ -258,7 +256,7 @@ public class ServicioGeflBecaInstitucion {
 							+ " FROM gefl_beca_institucion ", handler);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -266,7 +264,7 @@ public class ServicioGeflBecaInstitucion {
 
 			}
 		}
-		// The result is null only when the query failed. An empty table gives an empty list.
+		// An empty table gives an empty list; a failed query throws.
 		return listaBecaInstitucion;
 	}
 }

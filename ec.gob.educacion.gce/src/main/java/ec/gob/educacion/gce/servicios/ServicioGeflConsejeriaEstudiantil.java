@@ -30,15 +30,15 @@ public class ServicioGeflConsejeriaEstudiantil {
 		QueryRunner queryRunner = new QueryRunner();
 		try {
 			// The six arguments follow the column order in the statement, so changing one list
-			// means changing the other the same way. A failure is only printed, and no commit is
-			// issued here.
+			// means changing the other the same way. A failure reaches the caller, and no commit
+			// is issued here.
 			queryRunner.update(conn,
 					"INSERT INTO gefl_consejeria_estudiantil (a_sueldo_salario, a_beneficio_social, a_aporte_iess, a_desc_costo_adicional, a_valor_costo_adicional, id_formulario_institucion) VALUES (?, ?, ?, ?, ?, ?)",
 					costo.getASueldoSalario(), costo.getABeneficioSocial(), costo.getAAporteIess(),
 					costo.getADescCostoAdicional(), costo.getAValorCostoAdicional(),
 					costo.getIdFormularioInstitucion());
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -65,7 +65,7 @@ public class ServicioGeflConsejeriaEstudiantil {
 					costo.getADescCostoAdicional(), costo.getAValorCostoAdicional(),
 					costo.getIdFormularioInstitucion(), costo.getIdCe());
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -93,7 +93,7 @@ public class ServicioGeflConsejeriaEstudiantil {
 					"SELECT id_ce AS idCe, a_sueldo_salario AS aSueldoSalario, a_beneficio_social AS aBeneficioSocial, a_aporte_iess AS aAporteIess, a_desc_costo_adicional AS aDescCostoAdicional, a_valor_costo_adicional AS aValorCostoAdicional, id_formulario_institucion AS idFormularioInstitucion FROM gefl_consejeria_estudiantil WHERE id_formulario_institucion = ?",
 					handler, codigo);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -101,8 +101,8 @@ public class ServicioGeflConsejeriaEstudiantil {
 
 			}
 		}
-		// The result is null when no row has this id_formulario_institucion or when the query
-		// failed, so callers must check for it.
+		// The result is null when no row has this id_formulario_institucion, so callers must
+		// check for it. A failed query throws.
 		return formulario;
 	}
 
@@ -121,7 +121,7 @@ public class ServicioGeflConsejeriaEstudiantil {
 					"SELECT id_ce AS idCe, a_sueldo_salario AS aSueldoSalario, a_beneficio_social AS aBeneficioSocial, a_aporte_iess AS aAporteIess, a_desc_costo_adicional AS aDescCostoAdicional, a_valor_costo_adicional AS aValorCostoAdicional, id_formulario_institucion AS idFormularioInstitucion FROM gefl_consejeria_estudiantil ",
 					handler);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -129,7 +129,7 @@ public class ServicioGeflConsejeriaEstudiantil {
 
 			}
 		}
-		// The result is null only after a failure. An empty table gives an empty list.
+		// An empty table gives an empty list; a failed query throws.
 		return lista;
 	}
 }

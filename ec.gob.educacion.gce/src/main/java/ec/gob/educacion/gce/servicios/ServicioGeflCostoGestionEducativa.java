@@ -15,13 +15,13 @@ import org.apache.commons.dbutils.handlers.BeanListHandler;
 
 /**
  * Data access for table gefl_costo_gestion_educativa, built on commons-dbutils. Every method opens
- * its own connection from ConnectionManager and closes it before returning. SQL errors are
- * printed, not rethrown.
+ * its own connection from ConnectionManager and closes it before returning. SQL errors reach the
+ * caller as RuntimeExceptions.
  */
 public class ServicioGeflCostoGestionEducativa {
 
 	/**
-	 * Inserts one row from costo. The method returns normally whether or not the insert succeeded.
+	 * Inserts one row from costo. A failed insert throws.
 	 */
 	public void crear(GeflCostoGestionEducativa costo) {
 		Connection conn = ConnectionManager.getConnection();
@@ -93,9 +93,7 @@ public class ServicioGeflCostoGestionEducativa {
 
 
 		} catch (SQLException e) {
-			// The exception is only printed. The caller receives no signal that the row was not
-			// written.
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				// DbUtils.close does nothing for a null connection. A failure while closing is
@@ -179,7 +177,7 @@ public class ServicioGeflCostoGestionEducativa {
 
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -191,7 +189,7 @@ public class ServicioGeflCostoGestionEducativa {
 
 	/**
 	 * codigo is matched against id_formulario_institucion, not against id_cge. Returns null when
-	 * no row matches, and also when the query fails.
+	 * no row matches; a failed query throws.
 	 */
 	public GeflCostoGestionEducativa buscar(int codigo) {
 		Connection conn = ConnectionManager.getConnection();
@@ -243,12 +241,10 @@ public class ServicioGeflCostoGestionEducativa {
 					"FROM gefl_costo_gestion_educativa WHERE id_formulario_institucion = ?";
 
 
-			// formulario stays null if the query throws, so a null result cannot tell "not found"
-			// apart from "error".
 			formulario = run.query(conn, sql, handler, codigo);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -314,7 +310,7 @@ public class ServicioGeflCostoGestionEducativa {
 			lista = run.query(conn, sql, handler);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -322,8 +318,7 @@ public class ServicioGeflCostoGestionEducativa {
 			}
 		}
 
-		// The result is null only when the query threw, and an empty list when the table has no
-		// rows. Callers that iterate the result must handle both cases.
+		// The result is an empty list when the table has no rows; a failed query throws.
 		return lista;
 	}
 	

@@ -15,8 +15,7 @@ import org.apache.commons.dbutils.handlers.BeanListHandler;
 
 /**
  * Data access for gefl_finaciero_predial_tasa, whose own key is id_fipt. Each call opens and
- * closes its own connection. An SQLException is only printed, so writes return normally and reads
- * return null.
+ * closes its own connection. An SQLException reaches the caller as a RuntimeException.
  */
 public class ServicioGeflFinacieroPredialTasa {
 
@@ -30,7 +29,7 @@ public class ServicioGeflFinacieroPredialTasa {
             run.update(conn, "INSERT INTO gefl_finaciero_predial_tasa (a_costo_financiero, a_impuesto_predial, a_tasa_municipal, a_desc_costo_adicional, a_valor_costo_adicional, id_formulario_institucion) VALUES (?, ?, ?, ?, ?, ?)", 
                     new Object[]{costo.getACostoFinanciero(),costo.getAImpuestoPredial(),costo.getATasaMunicipal(),costo.getADescCostoAdicional(),costo.getAValorCostoAdicional(),costo.getIdFormularioInstitucion()});
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -53,7 +52,7 @@ public class ServicioGeflFinacieroPredialTasa {
             run.update(conn, "UPDATE gefl_finaciero_predial_tasa SET a_costo_financiero = ?, a_impuesto_predial = ?, a_tasa_municipal = ?, a_desc_costo_adicional = ?, a_valor_costo_adicional = ?, id_formulario_institucion = ? WHERE id_fipt = ?",
                     new Object[]{costo.getACostoFinanciero(),costo.getAImpuestoPredial(),costo.getATasaMunicipal(),costo.getADescCostoAdicional(),costo.getAValorCostoAdicional(),costo.getIdFormularioInstitucion(),costo.getIdFipt()});
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -64,8 +63,8 @@ public class ServicioGeflFinacieroPredialTasa {
     }
 
     /**
-     * Looks rows up by id_formulario_institucion. Returns null when none exists or the query
-     * fails. If the form id repeats, only the first row returned is mapped.
+     * Looks rows up by id_formulario_institucion. Returns null when none exists; a failed
+     * query throws. If the form id repeats, only the first row returned is mapped.
      */
     public GeflFinacieroPredialTasa buscar(int codigo) {
         Connection conn = ConnectionManager.getConnection();
@@ -76,7 +75,7 @@ public class ServicioGeflFinacieroPredialTasa {
         try {
             formulario = run.query(conn, "SELECT id_fipt AS idFipt, a_costo_financiero AS aCostoFinanciero, a_impuesto_predial AS aImpuestoPredial, a_tasa_municipal AS aTasaMunicipal, a_desc_costo_adicional AS aDescCostoAdicional, a_valor_costo_adicional AS aValorCostoAdicional, id_formulario_institucion AS idFormularioInstitucion FROM gefl_finaciero_predial_tasa WHERE id_formulario_institucion = ?", handler, new Object[]{codigo});
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -89,8 +88,8 @@ public class ServicioGeflFinacieroPredialTasa {
     }
 
     /**
-     * Returns rows in no guaranteed order. An empty table gives an empty list and a failure gives
-     * null.
+     * Returns rows in no guaranteed order. An empty table gives an empty list and a failure
+     * throws.
      */
     public List<GeflFinacieroPredialTasa> buscarTodos() {
         Connection conn = ConnectionManager.getConnection();
@@ -101,7 +100,7 @@ public class ServicioGeflFinacieroPredialTasa {
         try {
             lista = run.query(conn, "SELECT id_fipt AS idFipt, a_costo_financiero AS aCostoFinanciero, a_impuesto_predial AS aImpuestoPredial, a_tasa_municipal AS aTasaMunicipal, a_desc_costo_adicional AS aDescCostoAdicional, a_valor_costo_adicional AS aValorCostoAdicional, id_formulario_institucion AS idFormularioInstitucion FROM gefl_finaciero_predial_tasa ", handler);
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 DbUtils.close(conn);

@@ -21,8 +21,7 @@ import org.apache.commons.dbutils.handlers.ScalarHandler;
 /**
  * Data access for gefl_formulario_institucion. Every method takes its own connection from
  * ConnectionManager and closes it in finally, so no two calls share a transaction. SQLExceptions
- * are printed and swallowed. Callers learn of a failure only through a null result, or, for
- * actualizar, not at all.
+ * reach the caller as RuntimeExceptions.
  */
 public class ServicioGeflFormularioInstitucion {
 
@@ -62,8 +61,7 @@ public class ServicioGeflFormularioInstitucion {
             // ClassCastException, which the SQLException handler below does not catch.
             primaryKey = (BigDecimal) primaryKeyObj;
         } catch (SQLException ex) {
-            // On failure primaryKey stays null and is returned as such.
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 // DbUtils.close does nothing for a null connection. Close errors are ignored so
@@ -72,15 +70,15 @@ public class ServicioGeflFormularioInstitucion {
             } catch (SQLException ex) {
             }
         }
-        // Null means the insert failed. Callers must check it before using it as
-        // id_formulario_institucion for rows that refer to this form, such as pension records.
+        // The key is id_formulario_institucion for rows that refer to this form, such as pension
+        // records.
         return primaryKey;
     }
 
     /**
      * Overwrites all 25 data columns of the row whose id_formulario_institucion equals the bean's
-     * id, so null fields in the bean become nulls in the table. If no row matches or the update
-     * fails, the method still returns normally and nothing changes.
+     * id, so null fields in the bean become nulls in the table. If no row matches, the method
+     * still returns normally and nothing changes; a failed update throws.
      */
     public void actualizar(GeflFormularioInstitucion formulario) {
         Connection conn = ConnectionManager.getConnection();
@@ -112,7 +110,7 @@ public class ServicioGeflFormularioInstitucion {
                     formulario.getCodTipoInstitucion(), formulario.getCodGrado(),
                     formulario.getTipoFormulario(), formulario.getIdFormularioInstitucion());
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -122,8 +120,8 @@ public class ServicioGeflFormularioInstitucion {
     }
 
     /**
-     * Loads one form by id_formulario_institucion. Returns null when no row matches or when the
-     * query fails.
+     * Loads one form by id_formulario_institucion. Returns null when no row matches; a failed
+     * query throws.
      */
     public GeflFormularioInstitucion buscar(int codigo) {
         Connection conn = ConnectionManager.getConnection();
@@ -162,7 +160,7 @@ public class ServicioGeflFormularioInstitucion {
                     + " FROM gefl_formulario_institucion "
                     + " WHERE id_formulario_institucion = ?", handler, codigo);
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -174,7 +172,7 @@ public class ServicioGeflFormularioInstitucion {
 
     /**
      * Loads every form in no defined order, since the query has no ORDER BY. Returns an empty list
-     * for an empty table and null when the query fails.
+     * for an empty table; a failed query throws.
      */
     public List<GeflFormularioInstitucion> buscarTodos() {
         Connection conn = ConnectionManager.getConnection();
@@ -210,7 +208,7 @@ public class ServicioGeflFormularioInstitucion {
                     + " tipo_formulario AS tipoFormulario "
                     + " FROM gefl_formulario_institucion ", handler);
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -239,7 +237,7 @@ public class ServicioGeflFormularioInstitucion {
                     + " FROM gefl_formulario_institucion f, gefl_datos_institucion i "
                     + " WHERE f.id_institucion = i.id_institucion ", handler);
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -251,7 +249,7 @@ public class ServicioGeflFormularioInstitucion {
 
     /**
      * Lists the forms of one institution as pairs of form id and year, unsorted. The query does
-     * not remove repeated years. Returns null when the query fails.
+     * not remove repeated years. A failed query throws.
      */
     public List<GeflAnio> buscarAnios(Integer idInstitucion) {
         Connection conn = ConnectionManager.getConnection();
@@ -264,7 +262,7 @@ public class ServicioGeflFormularioInstitucion {
                     + " FROM gefl_formulario_institucion "
                     + " WHERE id_institucion = ? ", handler, idInstitucion);
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);

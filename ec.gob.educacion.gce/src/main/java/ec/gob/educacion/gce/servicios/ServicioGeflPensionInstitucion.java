@@ -16,7 +16,7 @@ import org.apache.commons.dbutils.handlers.BeanListHandler;
 /**
  * Data access for gefl_pension_institucion, whose rows point to a form through
  * id_formulario_institucion. As in the form service, each method opens and closes its own
- * connection and prints and swallows SQLExceptions.
+ * connection, and SQLExceptions reach the caller as RuntimeExceptions.
  */
 public class ServicioGeflPensionInstitucion {
 
@@ -42,7 +42,7 @@ public class ServicioGeflPensionInstitucion {
                     costo.getPBachillerato(), costo.getMBachillerato(), costo.getEBachillerato(),
                     costo.getIdFormularioInstitucion());
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -74,7 +74,7 @@ public class ServicioGeflPensionInstitucion {
                     costo.getPBachillerato(), costo.getMBachillerato(), costo.getEBachillerato(),
                     costo.getIdFormularioInstitucion(), costo.getIdPi());
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
@@ -103,15 +103,15 @@ public class ServicioGeflPensionInstitucion {
                     + " FROM gefl_pension_institucion "
                     + " WHERE id_formulario_institucion = ? ", handler, codigo);
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);
             } catch (SQLException ex) {
             }
         }
-        // A missing row or a failed query yields a new bean instead of null. Callers get a bean
-        // either way and must look at its fields to tell a stored record from none.
+        // A missing row yields a new bean instead of null, so callers must look at its fields to
+        // tell a stored record from none. A failed query throws.
         if(formulario == null){
             formulario = new GeflPensionInstitucion();
         }
@@ -119,8 +119,8 @@ public class ServicioGeflPensionInstitucion {
     }
 
     /**
-     * Returns every row in no defined order. The result is an empty list for an empty table and
-     * null when the query fails.
+     * Returns every row in no defined order. The result is an empty list for an empty table; a
+     * failed query throws.
      */
     public List<GeflPensionInstitucion> buscarTodos() {
         Connection conn = ConnectionManager.getConnection();
@@ -137,7 +137,7 @@ public class ServicioGeflPensionInstitucion {
                     + " id_formulario_institucion AS idFormularioInstitucion "
                     + " FROM gefl_pension_institucion ", handler);
         } catch (SQLException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             try {
                 DbUtils.close(conn);

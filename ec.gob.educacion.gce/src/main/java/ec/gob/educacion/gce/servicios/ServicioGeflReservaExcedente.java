@@ -15,8 +15,8 @@ import org.apache.commons.dbutils.handlers.BeanListHandler;
 
 /**
  * Data access for gefl_reserva_excedente. Each method opens its own connection and closes it in
- * finally, so none outlives a call. An SQLException is printed and not rethrown, so the caller
- * returns normally.
+ * finally, so none outlives a call. An SQLException reaches the caller as a
+ * RuntimeException.
  */
 public class ServicioGeflReservaExcedente {
 	
@@ -42,7 +42,7 @@ public class ServicioGeflReservaExcedente {
 					costo.getIdFormularioInstitucion()
 			});
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally {
 			try {
 				DbUtils.close(conn);
@@ -75,7 +75,7 @@ public class ServicioGeflReservaExcedente {
 					costo.getIdRe()
 			});
 		}catch (SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally{
 			try {
 				DbUtils.close(conn);
@@ -94,7 +94,7 @@ public class ServicioGeflReservaExcedente {
 		GeflReservaExcedente formulario = null;
 		try {
 			// The lookup is by id_formulario_institucion, not id_re. If several rows match, only
-			// the first is kept. Null is returned when none match or the query fails.
+			// the first is kept. Null is returned when none match.
 			formulario = run.query(conn, "SELECT id_re AS idRe, a_provision_cta_incobrable AS aProvisionCtaIncobrable," +
 					" a_provision_pro_planta_eq AS aProvisionProPlantaEq, a_provision_jubilacion_p AS aProvisionJubilacionP, a_provision_desahucio AS aProvisionDesahucio," +
 					" a_provision_inventario AS aProvisionInventario, a_provision_deterioro_activo AS aProvisionDeterioroActivo," +
@@ -103,7 +103,7 @@ public class ServicioGeflReservaExcedente {
 					" id_formulario_institucion AS idFormularioInstitucion FROM gefl_reserva_excedente WHERE id_formulario_institucion = ?"
 					, handler, codigo);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally {
 			try {
 				DbUtils.close(conn);
@@ -118,7 +118,7 @@ public class ServicioGeflReservaExcedente {
 		QueryRunner run = new QueryRunner();
 		ResultSetHandler<List<GeflReservaExcedente>> handler = new BeanListHandler<GeflReservaExcedente>(
 				GeflReservaExcedente.class);
-		// This stays null if the query fails. An empty table gives an empty list instead.
+		// An empty table gives an empty list; a failed query throws.
 		List<GeflReservaExcedente> lista = null;
 		try {
 			lista = run.query(conn, "SELECT id_re AS idRe, a_provision_cta_incobrable AS aProvisionCtaIncobrable," +
@@ -128,7 +128,7 @@ public class ServicioGeflReservaExcedente {
 					" a_valor_costo_adicional AS aValorCostoAdicional, b_excedente AS bExcedente, id_formulario_institucion AS idFormularioInstitucion FROM gefl_reserva_excedente "
 					, handler);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally {
 			try {
 				DbUtils.close(conn);

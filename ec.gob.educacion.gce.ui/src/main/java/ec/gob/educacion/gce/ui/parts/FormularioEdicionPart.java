@@ -818,28 +818,39 @@ public class FormularioEdicionPart {
 
 	/**
 	 * Called by the e4 save handler. Each record loaded by cargarInformacion is updated with the
-	 * values on screen. The part stays dirty when the validation fails.
+	 * values on screen. The part stays dirty when the validation or a database write fails.
 	 */
 	@Persist
 	public void save(MDirtyable dirty) {
 		if (validarTodo()) {
-			setValoresTotales();
-			servicioGeflFormularioInstitucion
-					.actualizar(setGeflFormularioInstitucion(geflFormularioInstitucion));
-			servicioGeflCostoGestionEducativa
-					.actualizar(setGeflCostoGestionEducativa(geflCostoGestionEducativa));
-			servicioGeflCostosAdministrativos
-					.actualizar(setGeflCostosAdministrativos(geflCostosAdministrativos));
-			servicioGeflConsejeriaEstudiantil
-					.actualizar(setGeflConsejeriaEstudiantil(geflConsejeriaEstudiantil));
-			servicioGeflFinacieroPredialTasa
-					.actualizar(setGeflFinacieroPredialTasa(geflFinacieroPredialTasa));
-			servicioGeflReservaExcedente
-					.actualizar(setGeflReservaExcedente(geflReservaExcedente));
-			servicioGeflPensionInstitucion
-					.actualizar(setGeflPensionInstitucion(geflPensionInstitucion));
-			servicioGeflBecaInstitucion
-					.actualizar(setGeflBecaInstitucion(geflBecaInstitucion));
+			try {
+				setValoresTotales();
+				servicioGeflFormularioInstitucion
+						.actualizar(setGeflFormularioInstitucion(geflFormularioInstitucion));
+				servicioGeflCostoGestionEducativa
+						.actualizar(setGeflCostoGestionEducativa(geflCostoGestionEducativa));
+				servicioGeflCostosAdministrativos
+						.actualizar(setGeflCostosAdministrativos(geflCostosAdministrativos));
+				servicioGeflConsejeriaEstudiantil
+						.actualizar(setGeflConsejeriaEstudiantil(geflConsejeriaEstudiantil));
+				servicioGeflFinacieroPredialTasa
+						.actualizar(setGeflFinacieroPredialTasa(geflFinacieroPredialTasa));
+				servicioGeflReservaExcedente
+						.actualizar(setGeflReservaExcedente(geflReservaExcedente));
+				servicioGeflPensionInstitucion
+						.actualizar(setGeflPensionInstitucion(geflPensionInstitucion));
+				servicioGeflBecaInstitucion
+						.actualizar(setGeflBecaInstitucion(geflBecaInstitucion));
+			} catch (RuntimeException e) {
+				// A record the database refused leaves the part dirty and says so, instead of
+				// reporting the form as updated. Records updated before it keep their new values.
+				// The dialog shows the database's reason, without the statement and values that
+				// QueryRunner appends to it after " Query: ".
+				e.printStackTrace();
+				MessageDialog.openError(padre.getShell(), "Operación Fallida",
+						new StringBuilder("Información no actualizada \n\n").append(String.valueOf(e.getMessage()).split(" Query: ")[0]).toString());
+				return;
+			}
 
 			MessageDialog.openInformation(padre.getShell(), "Operación Exitosa",
 					"Información actualizada exitosamente");
@@ -1545,8 +1556,8 @@ public class FormularioEdicionPart {
 				.setSelection(geflFormularioInstitucion.getIncrementoTecnologia() == 1);
 		mostrarIncrementoTecnologia();
 
-		// A null docentes flag becomes 0. A checked docentes increment only shows the group, with
-		// no amount fields of its own.
+		// A null docentes flag becomes 0. A checked docentes increment shows the group and the
+		// aumento de estudiantes, with no amount fields of its own.
 		geflFormularioInstitucion.setIncrementoDocentes(geflFormularioInstitucion
 				.getIncrementoDocentes() == null ? 0
 				: geflFormularioInstitucion.getIncrementoDocentes());
@@ -1835,10 +1846,15 @@ public class FormularioEdicionPart {
 	}
 
 	/**
-	 * Shows the increment group when the docentes increment is checked.
+	 * Shows the increment group and the aumento de estudiantes that the docentes increment asks
+	 * for, when it is checked.
 	 */
 	private void mostrarIncrementoDocentes() {
 		if (incrementoDocentesChk.getSelection()) {
+			txtTtlAumentoEstudiantes.setText(GceUtils.formatoNumeros(geflFormularioInstitucion
+					.getAlumnosNuevos().toString()));
+			lblTtlAumentoEstudiantes.setVisible(true);
+			txtTtlAumentoEstudiantes.setVisible(true);
 			incrementoDocentesChk.setEnabled(true);
 			incrementoInfraestructuraGroup.setVisible(true);
 			lblGrado.setVisible(false);
@@ -3721,12 +3737,13 @@ public class FormularioEdicionPart {
 		if (!valido) {
 			return valido;
 		}
-		// Commas are stripped before parsing, so "1,250.50" reads as 1250.5. Text that is empty or
-		// not a number makes Double.valueOf throw NumberFormatException, which ends validation
-		// with an exception rather than a message.
+		// Commas are stripped before parsing, so "1,250.50" reads as 1250.5. An empty field is
+		// rejected like a zero, before it is parsed.
 		if (incrementoInfraestructuraChk.getSelection()) {
-			if (Double.valueOf(txtTtlInversionInfraestructura.getText().replace(
+			if (txtTtlInversionInfraestructura.getText().isEmpty()
+					|| Double.valueOf(txtTtlInversionInfraestructura.getText().replace(
 					",", "")) == 0
+					|| txtTtlAumentoEstudiantes.getText().isEmpty()
 					|| Double.valueOf(txtTtlAumentoEstudiantes.getText()
 							.replace(",", "")) == 0) {
 				valido = false;
@@ -3741,8 +3758,10 @@ public class FormularioEdicionPart {
 		// Same rule as the infrastructure increment. The student increase must also be non-zero
 		// whenever any increment box is ticked.
 		if (incrementoTecnologiaChk.getSelection()) {
-			if (Double.valueOf(txtTtlEquipoTecnologico.getText().replace(",",
+			if (txtTtlEquipoTecnologico.getText().isEmpty()
+					|| Double.valueOf(txtTtlEquipoTecnologico.getText().replace(",",
 					"")) == 0
+					|| txtTtlAumentoEstudiantes.getText().isEmpty()
 					|| Double.valueOf(txtTtlAumentoEstudiantes.getText()
 							.replace(",", "")) == 0) {
 				valido = false;
@@ -3756,7 +3775,8 @@ public class FormularioEdicionPart {
 		}
 		// The teacher increment requires only a non-zero student increase.
 		if (incrementoDocentesChk.getSelection()) {
-			if (Double.valueOf(txtTtlAumentoEstudiantes.getText()
+			if (txtTtlAumentoEstudiantes.getText().isEmpty()
+					|| Double.valueOf(txtTtlAumentoEstudiantes.getText()
 					.replace(",", "")) == 0) {
 				valido = false;
 				GceUtils.setMensajeValidacion("Los valores correspondientes a "
@@ -4166,7 +4186,7 @@ public class FormularioEdicionPart {
 		GceUtils.sumarValores(txtPrafaeProvisionReposicionTotal, txtPrafaeReposicionInmuebles.getText(), "-" + txtPrafaeDprAcumuladaMuebles.getText(), txtPrafaeReposicionMaquinaria.getText(), "-" + txtPrafaeDprAcumuladaMaquinaria.getText(),
 				txtPrafaeReposicionEquipoComputacion.getText(), "-" + txtPrafaeDprAcumuladaEquipoComputacion.getText(), txtPrafaeReposicionMueblesEnseres.getText(), "-" + txtPrafaeDprAcumuladaMueblesEnseres.getText(), txtPrafaeReposicionVehiculos.getText(), "-" + txtPrafaeDprAcumuladaVehiculos.getText(), txtPrafaeAdicional.getText());
 		GceUtils.sumarValores(txtCselSoftwareLicenciaTotal, txtCselSoftwareEducativo.getText(), txtCselLicencia.getText(), txtCselAdicional.getText());
-		GceUtils.sumarValores(txtCmoidiSuministroTotal, txtCmoidiSuministroDidactico.getText(), txtCmoidiSuministroInformatico.getText(), txtCmoidiAdicional.getText());
+		GceUtils.sumarValores(txtCmoidiSuministroTotal, txtCmoidiSuministroDidactico.getText(), txtCmoidiSuministroInformatico.getText(), txtCmoidiSuministroMaterialesAseo.getText(), txtCmoidiAdicional.getText());
 		GceUtils.sumarValores(txtCeobaafdEquipamientoTotal, txtCeobaafdEquipamiento.getText(), txtCeobaafdAdicional.getText());
 		GceUtils.sumarValores(txtCaapaieeSuministroTotal, txtCaapaieeAmortizacion.getText(), txtCaapaieePeriodicos.getText(), txtCaapaieeAdicional.getText());
 		GceUtils.sumarValores(txtCaeActividadTotal, txtCaeActividad.getText(), txtCaeAdicional.getText());
@@ -4247,7 +4267,7 @@ public class FormularioEdicionPart {
 			 
 			// BeanUtils.describe turns each bean into a map of property name to value, and the
 			// report reads these maps under the keys set below. A null bean makes describe throw,
-			// which the catch only logs.
+			// which the catch reports.
 			Map<String, Object> costoMap = BeanUtils.describe(costo);
 			Map<String, Object> instiMap = BeanUtils.describe(insti);
 			Map<String, Object> costoAdMap = BeanUtils.describe(costoAd);
@@ -4285,9 +4305,10 @@ public class FormularioEdicionPart {
 			}		
 			
 		}catch(Exception e){
-			// Any failure, lookup or printing, is only printed to the stack trace, so no report
-			// appears and the user gets no message.
+			// Any failure, lookup or printing, is shown to the user.
 			e.printStackTrace();
+			MessageDialog.openError(padre.getShell(), "Operación Fallida",
+					new StringBuilder("Reporte no generado \n\n").append(e.getMessage()).toString());
 		}	
 		
 	}

@@ -839,34 +839,45 @@ public class FormularioPart {
 	public void save(MDirtyable dirty) {
 		if (validarTodo()) {
 
-			// The header is created first because its returned id is the foreign key passed to
-			// every dependent record built below.
-			setGeflFormularioInstitucion();
-			BigDecimal idFormularioInstitucion = servicioGeflFormularioInstitucion
-					.crear(geflFormularioInstitucion);
+			try {
+				// The header is created first because its returned id is the foreign key passed to
+				// every dependent record built below.
+				setGeflFormularioInstitucion();
+				BigDecimal idFormularioInstitucion = servicioGeflFormularioInstitucion
+						.crear(geflFormularioInstitucion);
 
-			setGeflCostoGestionEducativa(idFormularioInstitucion);
-			servicioGeflCostoGestionEducativa.crear(geflCostoGestionEducativa);
+				setGeflCostoGestionEducativa(idFormularioInstitucion);
+				servicioGeflCostoGestionEducativa.crear(geflCostoGestionEducativa);
 
-			setGeflCostosAdministrativos(idFormularioInstitucion);
-			servicioGeflCostosAdministrativos.crear(geflCostosAdministrativos);
+				setGeflCostosAdministrativos(idFormularioInstitucion);
+				servicioGeflCostosAdministrativos.crear(geflCostosAdministrativos);
 
-			setGeflConsejeriaEstudiantil(idFormularioInstitucion);
-			servicioGeflConsejeriaEstudiantil
-					.crear(geflConsejeriaEstudiantil);
+				setGeflConsejeriaEstudiantil(idFormularioInstitucion);
+				servicioGeflConsejeriaEstudiantil
+						.crear(geflConsejeriaEstudiantil);
 
-			setGeflFinacieroPredialTasa(idFormularioInstitucion);
-			servicioGeflFinacieroPredialTasa
-					.crear(geflFinacieroPredialTasa);
+				setGeflFinacieroPredialTasa(idFormularioInstitucion);
+				servicioGeflFinacieroPredialTasa
+						.crear(geflFinacieroPredialTasa);
 
-			setGeflReservaExcedente(idFormularioInstitucion);
-			servicioGeflReservaExcedente.crear(geflReservaExcedente);
+				setGeflReservaExcedente(idFormularioInstitucion);
+				servicioGeflReservaExcedente.crear(geflReservaExcedente);
 
-			setGeflPensionInstitucion(idFormularioInstitucion);
-			servicioGeflPensionInstitucion.crear(geflPensionInstitucion);
+				setGeflPensionInstitucion(idFormularioInstitucion);
+				servicioGeflPensionInstitucion.crear(geflPensionInstitucion);
 
-			setGeflBecaInstitucion(idFormularioInstitucion);
-			servicioGeflBecaInstitucion.crear(geflBecaInstitucion);
+				setGeflBecaInstitucion(idFormularioInstitucion);
+				servicioGeflBecaInstitucion.crear(geflBecaInstitucion);
+			} catch (RuntimeException e) {
+				// A record the database refused leaves the part dirty and says so, instead of
+				// reporting the form as saved. Records created before it stay stored.
+				// The dialog shows the database's reason, without the statement and values that
+				// QueryRunner appends to it after " Query: ".
+				e.printStackTrace();
+				MessageDialog.openError(padre.getShell(), "Operación Fallida",
+						new StringBuilder("Información no guardada \n\n").append(String.valueOf(e.getMessage()).split(" Query: ")[0]).toString());
+				return;
+			}
 
 			// After a save the form is locked for editing. Only generation and printing stay
 			// available, matching the message that changes go through the edit option.
@@ -1733,10 +1744,11 @@ public class FormularioPart {
 		valido = GceUtils.validarAdicional(lblCprAdicional.getText(), txtCprAdicional.getText(), "Costos de provisión para reservas");
 		if (!valido)
 			return valido;
-		// Thousands separators are removed before parsing, e.g. "12,500.00" becomes 12500.0. Empty
-		// or non-numeric text makes Double.valueOf throw NumberFormatException, which this method
-		// does not catch. Only an exact zero is rejected; negative values pass.
-		if (this.incrementoInfraestructuraChk.getSelection() && (Double.valueOf(this.txtTtlInversionInfraestructura.getText().replace(",", "")) == 0.0
+		// Thousands separators are removed before parsing, e.g. "12,500.00" becomes 12500.0. An
+		// empty field is rejected like a zero, before it is parsed. Negative values pass.
+		if (this.incrementoInfraestructuraChk.getSelection() && (this.txtTtlInversionInfraestructura.getText().isEmpty()
+				|| Double.valueOf(this.txtTtlInversionInfraestructura.getText().replace(",", "")) == 0.0
+				|| this.txtTtlAumentoEstudiantes.getText().isEmpty()
 				|| Double.valueOf(this.txtTtlAumentoEstudiantes.getText().replace(",", "")) == 0.0)) {
 			valido = false;
 			GceUtils.setMensajeValidacion("Los valores correspondientes a Incremento en activos fijos (valor de inversión de infraestructura), NO pueden ser igual a CERO.");
@@ -1745,7 +1757,9 @@ public class FormularioPart {
 			return valido;
 		// The student-increase field is shared by all three increment checks. A zero there fails
 		// whichever increment checkboxes are selected.
-		if (this.incrementoTecnologiaChk.getSelection() && (Double.valueOf(this.txtTtlEquipoTecnologico.getText().replace(",", "")) == 0.0
+		if (this.incrementoTecnologiaChk.getSelection() && (this.txtTtlEquipoTecnologico.getText().isEmpty()
+				|| Double.valueOf(this.txtTtlEquipoTecnologico.getText().replace(",", "")) == 0.0
+				|| this.txtTtlAumentoEstudiantes.getText().isEmpty()
 				|| Double.valueOf(this.txtTtlAumentoEstudiantes.getText().replace(",", "")) == 0.0)) {
 			valido = false;
 			GceUtils.setMensajeValidacion("Los valores correspondientes a Incremento en activos fijos (valor equipo tecnológico), NO pueden ser igual a CERO.");
@@ -1754,7 +1768,8 @@ public class FormularioPart {
 			return valido;
 		// The teacher increment needs only the student increase. It has no investment amount of
 		// its own.
-		if (this.incrementoDocentesChk.getSelection() && Double.valueOf(this.txtTtlAumentoEstudiantes.getText().replace(",", "")) == 0.0) {
+		if (this.incrementoDocentesChk.getSelection() && (this.txtTtlAumentoEstudiantes.getText().isEmpty()
+				|| Double.valueOf(this.txtTtlAumentoEstudiantes.getText().replace(",", "")) == 0.0)) {
 			valido = false;
 			GceUtils.setMensajeValidacion("Los valores correspondientes a número de aumento de estudiantes, NO pueden ser igual a CERO.");
 		}
@@ -1866,7 +1881,7 @@ public class FormularioPart {
 
 	/**
 	 * Each form bean is flattened by BeanUtils.describe into a property map under a short key. Any
-	 * failure, including the institution lookup, is only printed and no dialog is shown.
+	 * failure, including the institution lookup, is shown in an error dialog.
 	 */
 	private void imprimir() {
 		try {
@@ -1919,6 +1934,8 @@ public class FormularioPart {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			MessageDialog.openError(padre.getShell(), "Operación Fallida",
+					new StringBuilder("Reporte no generado \n\n").append(e.getMessage()).toString());
 		}
 	}
 

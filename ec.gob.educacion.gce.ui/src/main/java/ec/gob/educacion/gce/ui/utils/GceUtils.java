@@ -96,7 +96,7 @@ public class GceUtils {
 	   /**
 	    * The running value starts from the label's current text, which must parse as an Integer.
 	    * Example: label "100" with values "30" and "-5" ends as 75, because subtracting a negative
-	    * adds.
+	    * adds. A blank value subtracts nothing.
 	    */
 	   public static void restarValores(final Label text, final String... valores ) {
 	        Integer resultado = Integer.valueOf(text.getText());
@@ -116,7 +116,7 @@ public class GceUtils {
 	                }	                
 	                resultado = resultado - sumando;
 	            } else {
-	                resultado = 0;
+	                resultado = resultado - 0;
 	            }              
 	        }         
 	        text.setText(resultado.toString());
@@ -155,8 +155,9 @@ public class GceUtils {
 
 	   /**
 	    * Each object i is written with Java serialization to a temp file named from
-	    * nombresArchivo[i], then copied into the zip. formulariosArchivo needs at least as many
-	    * elements as nombresArchivo.
+	    * nombresArchivo[i], then copied into the zip and deleted. formulariosArchivo needs at least
+	    * as many elements as nombresArchivo. If any object fails, no zip is left and the error is
+	    * thrown.
 	    */
 	   public static void generarArchivo(Object[] formulariosArchivo, String[] nombresArchivo, String zipFile) throws Exception {
 
@@ -197,7 +198,17 @@ public class GceUtils {
 	    	  }
 	    	  catch(Exception e)
 	    	  {
+	    		  // The files are closed and the incomplete zip removed, so the caller reports the
+	    		  // zip as not generated.
 	    		  e.printStackTrace();
+	    		  if (fos != null) fos.close();
+	    		  zos.close();
+	    		  new File(zipFile).delete();
+	    		  throw e;
+	    	  }
+	    	  finally
+	    	  {
+	    		  binario.delete();
 	    	  }
 	     }
 	     // Closing writes the zip's central directory. Without it the file is not a readable

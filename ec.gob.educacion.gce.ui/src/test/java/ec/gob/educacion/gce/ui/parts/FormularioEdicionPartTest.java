@@ -157,6 +157,28 @@ public class FormularioEdicionPartTest {
 		assertEquals("Ingrese todos los campos obligatorios", GceUtils.getMensajeValidacion());
 		assertTrue(sucio);
 		assertEquals(antes, leer("a_sueldo_salario"), 0);
+
+		// Una descripción más larga que su columna: la base la rechaza y no se da por guardada.
+		escribir("txtPerTiempoCompleto", "0");
+		double adicional = leer("a_valor_costo_adicional");
+		escribir("lblCgaedAdicional", new String(new char[256]).replace('\0', 'x'));
+		escribir("txtCgaedAdicional", "500");
+		assertEquals("Operación Fallida", guardar());
+		assertTrue(sucio);
+		assertEquals(adicional, leer("a_valor_costo_adicional"), 0);
+
+		// El incremento de docentes muestra su aumento de estudiantes; vacío se rechaza con
+		// mensaje, como un cero.
+		escribir("lblCgaedAdicional", "");
+		escribir("txtCgaedAdicional", "");
+		Button docentes = (Button) campo("incrementoDocentesChk").get(parte);
+		docentes.setSelection(true);
+		docentes.notifyListeners(SWT.Selection, null);
+		assertTrue(((Text) campo("txtTtlAumentoEstudiantes").get(parte)).getVisible());
+		escribir("txtTtlAumentoEstudiantes", "");
+		assertEquals("Operación Fallida", guardar());
+		assertEquals("Los valores correspondientes a número de aumento de estudiantes, NO pueden ser igual a CERO.",
+				GceUtils.getMensajeValidacion());
 	}
 
 	@Test

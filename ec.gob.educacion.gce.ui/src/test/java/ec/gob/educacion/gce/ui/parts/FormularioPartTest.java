@@ -3,6 +3,7 @@ package ec.gob.educacion.gce.ui.parts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import ec.gob.educacion.gce.dto.GeflFormularioInstitucion;
 import ec.gob.educacion.gce.ui.utils.GceUtils;
@@ -13,6 +14,7 @@ import ec.gob.educacion.gefl.db.MigrateDatabase;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -24,6 +26,7 @@ import org.apache.commons.dbutils.QueryRunner;
 import org.apache.commons.dbutils.handlers.ScalarHandler;
 import org.eclipse.e4.ui.model.application.ui.MDirtyable;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -144,6 +147,14 @@ public class FormularioPartTest {
 				assertEquals(nombre, registro.getClass().getSimpleName() + "_");
 			}
 		}
+		// Un registro que no se puede serializar no deja un zip incompleto dado por bueno.
+		File roto = new File(carpeta.getRoot(), "roto.zip");
+		try {
+			GceUtils.generarArchivo(new Object[] { registros[0], new Object() }, GceUtils.NOMBRES_ARCHIVOS, roto.getPath());
+			fail();
+		} catch (NotSerializableException e) {
+			assertFalse(roto.exists());
+		}
 	}
 
 	@Test
@@ -157,6 +168,34 @@ public class FormularioPartTest {
 				GceUtils.getMensajeValidacion());
 		assertTrue(sucio);
 		assertEquals(antes, contar(TABLAS[0]));
+
+		// Un incremento marcado con su campo vacío se rechaza con mensaje, como un cero.
+		escribir("txtTtlMatriculaActualBasica", "50");
+		Button docentes = (Button) campo("incrementoDocentesChk").get(parte);
+		docentes.setSelection(true);
+		docentes.notifyListeners(SWT.Selection, null);
+		escribir("txtTtlAumentoEstudiantes", "");
+		assertEquals("Operación Fallida", guardar());
+		assertEquals("Los valores correspondientes a número de aumento de estudiantes, NO pueden ser igual a CERO.",
+				GceUtils.getMensajeValidacion());
+		assertEquals(antes, contar(TABLAS[0]));
+	}
+
+	@Test
+	public void unaBaseQueRechazaNoSeDaPorGuardada() throws Exception {
+		escribir("txtTtlNumeroEstudiantesBasica", "10");
+		elegir("cmbTipoBeca1");
+		escribir("txtTtlPorcentajeBeca1", "60");
+		escribir("txtTtlNEBBasica1", "2");
+		String base = System.getProperty("gefl.db");
+		System.setProperty("gefl.db", carpeta.newFolder() + "/vacia");
+		try {
+			assertEquals("Operación Fallida", guardar());
+		} finally {
+			System.setProperty("gefl.db", base);
+		}
+		assertTrue(sucio);
+		assertFalse(((Control) campo("btnGenerar").get(parte)).getEnabled());
 	}
 
 	private Field campo(String nombre) throws Exception {

@@ -66,9 +66,8 @@ public class ServicioInstitucion {
 			run.update(conn, query, params);
 
 		} catch (SQLException e) {
-			// The error is printed and not rethrown, so the caller cannot tell whether the insert
-			// was saved.
-			e.printStackTrace();
+			// The error reaches the caller, so a failed insert is not taken as saved.
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				// DbUtils.close does nothing for a null connection. A failure while closing is
@@ -108,12 +107,11 @@ public class ServicioInstitucion {
 					+ "codigo_amie AS amie, ruc_institucion AS ruc "
 					+ " FROM gefl_datos_institucion WHERE id_institucion = ?";
 
-			// Returns null when no row has this id, and also when the query fails, because the
-			// exception is only printed.
+			// Returns null when no row has this id; a failed query throws.
 			ie = (DatosInstitucionDTO) run.query(conn, query, handler, codigo);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -138,16 +136,26 @@ public class ServicioInstitucion {
 
 		try {
 
-			// No aliases are used here. The bean is filled only where a column name itself matches
-			// a property of DatosInstitucionDTO.
-			String query = "SELECT * FROM GEFL_DATOS_INSTITUCION";
+			// The same aliases as buscarInstitucion, so each column fills its DatosInstitucionDTO
+			// property.
+			String query = "SELECT id_institucion AS idInstitucion, nom_institucion AS nombreInstitucion, razon_social AS razonSocial, "
+					+ "direccion_institucion AS direccionInstitucion, telefono_institucion AS telefonoInstitucion, "
+					+ "correo_institucion AS correoInstitucion, autoridad_maxima AS autoridadMaxima, ced_autoridad_maxima AS cedulaAutoridadMaxima, "
+					+ "cargo_autoridad_maxima AS cargoAutoridadMaxima, telefono_autoridad_maxima AS telefonoAutoridadMaxima, "
+					+ "correo_autoridad_maxima AS correoAutoridadMaxima, autoridad_legal AS autoridadLegal, "
+					+ "ced_autoridad_legal AS cedulaAutoridadLegal, cargo_autoridad_legal AS cargoAutoridadLegal, "
+					+ "telefono_autoridad_legal AS telefonoAutoridadLegal, correo_autoridad_legal AS correoAutoridadLegal, "
+					+ "coordinacion_zonal AS numeroCoordinacionZonal, distrito_institucion AS distritoInstitucion, "
+					+ "circuito_institucion AS circuitoInstitucion, provincia_institucion AS provinciaInstitucion, "
+					+ "canton_institucion AS cantonInstitucion, ciudad_institucion AS ciudadInstitucion, "
+					+ "codigo_amie AS amie, ruc_institucion AS ruc "
+					+ " FROM GEFL_DATOS_INSTITUCION";
 
-			// BeanListHandler returns an empty list when there are no rows. The list stays null
-			// only if the query throws.
+			// BeanListHandler returns an empty list when there are no rows.
 			lista = run.query(conn, query, handler);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -178,7 +186,7 @@ public class ServicioInstitucion {
 			lista = run.query(conn, query, handler);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -216,7 +224,7 @@ public class ServicioInstitucion {
 			ie = (InformacionInstitucionDTO) run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -254,7 +262,7 @@ public class ServicioInstitucion {
 			ie = (InformacionMaximaAutoridadDTO) run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -292,7 +300,7 @@ public class ServicioInstitucion {
 			ie = (InformacionAutoridadLegalDTO) run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -332,7 +340,7 @@ public class ServicioInstitucion {
 			ie = (InformacionUbicacionInstitucionDTO) run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
@@ -389,9 +397,8 @@ public class ServicioInstitucion {
 			run.update(conn, query, params);
 
 		} catch (SQLException e) {
-			// As with the insert, a failed update is only printed, and the method returns
-			// normally.
-			e.printStackTrace();
+			// As with the insert, a failed update reaches the caller.
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				DbUtils.close(conn);
