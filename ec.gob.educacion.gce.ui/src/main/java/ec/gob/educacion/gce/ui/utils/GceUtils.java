@@ -115,8 +115,6 @@ public class GceUtils {
 	                	sumando = Integer.valueOf(valor) * factor;
 	                }	                
 	                resultado = resultado - sumando;
-	            } else {
-	                resultado = resultado - 0;
 	            }              
 	        }         
 	        text.setText(resultado.toString());
@@ -200,7 +198,6 @@ public class GceUtils {
 	    	  {
 	    		  // The files are closed and the incomplete zip removed, so the caller reports the
 	    		  // zip as not generated.
-	    		  e.printStackTrace();
 	    		  if (fos != null) fos.close();
 	    		  zos.close();
 	    		  new File(zipFile).delete();
