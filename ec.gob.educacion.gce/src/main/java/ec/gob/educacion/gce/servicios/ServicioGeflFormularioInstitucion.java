@@ -29,7 +29,7 @@ public class ServicioGeflFormularioInstitucion {
         Connection conn = ConnectionManager.getConnection();
         // ScalarHandler makes getGeneratedKeys return the first column of the first generated-key
         // row.
-        GenKeyQueryRunner<Integer> run = new GenKeyQueryRunner<Integer>(new ScalarHandler());
+        GenKeyQueryRunner<BigDecimal> run = new GenKeyQueryRunner<BigDecimal>(new ScalarHandler<BigDecimal>());
         BigDecimal primaryKey = null;
         try {
             // The column list and the argument list must stay in the same order: 25 columns, 25
@@ -56,10 +56,9 @@ public class ServicioGeflFormularioInstitucion {
                     formulario.getAlumnosNuevos(), formulario.getValorInfraestructura(),
                     formulario.getValorTecnologia(),formulario.getIdInstitucion(),formulario.getCodTipoInstitucion(), formulario.getCodGrado(),formulario.getTipoFormulario());
             // The key must be read here, before the finally block closes the connection.
-            Object primaryKeyObj = run.getGeneratedKeys();
-            // The cast requires the driver to report the key as BigDecimal. Any other type throws
+            // The driver must report the key as BigDecimal. Any other type throws
             // ClassCastException, which the SQLException handler below does not catch.
-            primaryKey = (BigDecimal) primaryKeyObj;
+            primaryKey = run.getGeneratedKeys();
         } catch (SQLException ex) {
             throw new RuntimeException(ex);
         } finally {
