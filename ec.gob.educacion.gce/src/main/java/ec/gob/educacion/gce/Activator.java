@@ -2,7 +2,6 @@ package ec.gob.educacion.gce;
 
 import ec.gob.educacion.gefl.db.MigrateDatabase;
 
-import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 
@@ -16,8 +15,7 @@ public class Activator implements BundleActivator{
 	 * fails the start.
 	 */
 	public void start(BundleContext bundleContext) throws Exception {
-		Bundle bundle = bundleContext.getBundle();
-		MigrateDatabase.migrate(bundle.getSymbolicName());
+		MigrateDatabase.migrate(bundleContext.getBundle().getSymbolicName());
 	}
 
 	public void stop(BundleContext bundleContext) throws Exception {
