@@ -108,7 +108,7 @@ public class ServicioInstitucion {
 					+ " FROM gefl_datos_institucion WHERE id_institucion = ?";
 
 			// Returns null when no row has this id; a failed query throws.
-			ie = (DatosInstitucionDTO) run.query(conn, query, handler, codigo);
+			ie = run.query(conn, query, handler, codigo);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -221,7 +221,7 @@ public class ServicioInstitucion {
 					+ "CORREO_INSTITUCION as correoInstitucion ,"
 					+ "CODIGO_AMIE as amie FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = (InformacionInstitucionDTO) run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -259,7 +259,7 @@ public class ServicioInstitucion {
 					+ "CORREO_AUTORIDAD_MAXIMA as correoAutoridadMaxima "
 					+ "FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = (InformacionMaximaAutoridadDTO) run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -297,7 +297,7 @@ public class ServicioInstitucion {
 					+ "TELEFONO_AUTORIDAD_LEGAL as telefonoAutoridadLegal "
 					+ "FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = (InformacionAutoridadLegalDTO) run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -337,7 +337,7 @@ public class ServicioInstitucion {
 					+ "	CIUDAD_INSTITUCION as ciudadInstitucion "
 					+ "FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = (InformacionUbicacionInstitucionDTO) run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -428,7 +428,7 @@ public class ServicioInstitucion {
 
 			// BeanHandler yields null when no row has this CODIGO_AMIE, and the check below
 			// depends on that null.
-			ie = (String) run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, amie);
 
 		} catch (SQLException e) {
 			e.printStackTrace();
