@@ -87,7 +87,7 @@ public class ServicioInstitucion {
 		DatosInstitucionDTO ie = null;
 		Connection conn = ConnectionManager.getConnection();
 		QueryRunner run = new QueryRunner();
-		ResultSetHandler<DatosInstitucionDTO> handler = new org.apache.commons.dbutils.handlers.BeanHandler<>(DatosInstitucionDTO.class);
+		ResultSetHandler<DatosInstitucionDTO> handler = new BeanHandler<>(DatosInstitucionDTO.class);
 
 		try {
 
@@ -420,7 +420,7 @@ public class ServicioInstitucion {
 		
 		Connection conn = ConnectionManager.getConnection();
 		QueryRunner run = new QueryRunner();
-		ResultSetHandler<String> handler = new org.apache.commons.dbutils.handlers.BeanHandler<>(String.class);
+		ResultSetHandler<String> handler = new BeanHandler<>(String.class);
 
 		try {
 
