@@ -82,7 +82,7 @@ public class ServicioInstitucion {
 	/**
 	 * Busca una institución por su id
 	 */
-	public DatosInstitucionDTO buscarInstitucion(int codigo) {
+	public DatosInstitucionDTO buscarInstitucion(int idInstitucion) {
 		
 		DatosInstitucionDTO ie = null;
 		Connection conn = ConnectionManager.getConnection();
@@ -108,7 +108,7 @@ public class ServicioInstitucion {
 					+ " FROM gefl_datos_institucion WHERE id_institucion = ?";
 
 			// Returns null when no row has this id; a failed query throws.
-			ie = run.query(conn, query, handler, codigo);
+			ie = run.query(conn, query, handler, idInstitucion);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -201,7 +201,7 @@ public class ServicioInstitucion {
 	/**
 	 * Obtiene la información de la institución por medio del id de la misma.
 	 */
-	public InformacionInstitucionDTO buscarInformacionInstitucion(int amie) {
+	public InformacionInstitucionDTO buscarInformacionInstitucion(int idInstitucion) {
 
 		InformacionInstitucionDTO ie = null;
 		Connection conn = ConnectionManager.getConnection();
@@ -211,8 +211,7 @@ public class ServicioInstitucion {
 
 		try {
 
-			// The argument is compared with ID_INSTITUCION, not with CODIGO_AMIE, even though the
-			// parameter is named amie.
+			// The argument is compared with ID_INSTITUCION, not with CODIGO_AMIE.
 			String query = "SELECT NOM_INSTITUCION as nombreInstitucion ,"
 					+ "RUC_INSTITUCION as ruc,"
 					+ "	RAZON_SOCIAL as razonSocial," 
@@ -221,7 +220,7 @@ public class ServicioInstitucion {
 					+ "CORREO_INSTITUCION as correoInstitucion ,"
 					+ "CODIGO_AMIE as amie FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, idInstitucion);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -240,7 +239,7 @@ public class ServicioInstitucion {
 	/**
 	 * Obtiene la información de la máxima autoridad de la institución.
 	 */
-	public InformacionMaximaAutoridadDTO buscarMaxAutoridadInstitucion(int amie) {
+	public InformacionMaximaAutoridadDTO buscarMaxAutoridadInstitucion(int idInstitucion) {
 
 		InformacionMaximaAutoridadDTO ie = null;
 		Connection conn = ConnectionManager.getConnection();
@@ -259,7 +258,7 @@ public class ServicioInstitucion {
 					+ "CORREO_AUTORIDAD_MAXIMA as correoAutoridadMaxima "
 					+ "FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, idInstitucion);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -278,7 +277,7 @@ public class ServicioInstitucion {
 	/**
 	 * Obtiene la información de la autoridad legal de la institución.
 	 */
-	public InformacionAutoridadLegalDTO buscarInformacionAutoridadLegal(int amie) {
+	public InformacionAutoridadLegalDTO buscarInformacionAutoridadLegal(int idInstitucion) {
 
 		InformacionAutoridadLegalDTO ie = null;
 		Connection conn = ConnectionManager.getConnection();
@@ -297,7 +296,7 @@ public class ServicioInstitucion {
 					+ "TELEFONO_AUTORIDAD_LEGAL as telefonoAutoridadLegal "
 					+ "FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, idInstitucion);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -316,7 +315,7 @@ public class ServicioInstitucion {
 	/**
 	 * Obtiene la información de ubicación de la institución.
 	 */
-	public InformacionUbicacionInstitucionDTO buscarUbicacionInstitucion(int amie) {
+	public InformacionUbicacionInstitucionDTO buscarUbicacionInstitucion(int idInstitucion) {
 
 		InformacionUbicacionInstitucionDTO ie = null;
 		Connection conn = ConnectionManager.getConnection();
@@ -337,7 +336,7 @@ public class ServicioInstitucion {
 					+ "	CIUDAD_INSTITUCION as ciudadInstitucion "
 					+ "FROM GEFL_DATOS_INSTITUCION where ID_INSTITUCION = ?";
 
-			ie = run.query(conn, query, handler, amie);
+			ie = run.query(conn, query, handler, idInstitucion);
 
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
