@@ -11,7 +11,7 @@ public class AbrirFormularioEdicion
 {
     @Execute
     public void execute(MApplication application, EPartService partService, EModelService modelService) {
-        MPart mPart = (MPart) modelService.createModelElement(MPart.class);
+        MPart mPart = modelService.createModelElement(MPart.class);
         mPart.setLabel("Gestión de Cobros Educativos (Editar)");
        
 
@@ -24,7 +24,7 @@ public class AbrirFormularioEdicion
     // The application model must hold this part stack; otherwise get(0) throws
     // IndexOutOfBoundsException.
     @SuppressWarnings("unchecked")
-	MPartStack partStack = (MPartStack) modelService.findElements(
+	MPartStack partStack = modelService.findElements(
 				application, "ec.gob.educacion.gefl.app.partstack.1",
 				MPartStack.class, null).get(0);
 		partStack.getChildren().add(mPart);
