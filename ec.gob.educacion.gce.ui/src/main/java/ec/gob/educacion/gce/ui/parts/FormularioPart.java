@@ -59,22 +59,15 @@ import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * e4 part for the institution form. The fields are grouped by section. Each cost section keeps its
- * input Text fields, one Adicional Text and two Label fields for its totals. The totals are
- * therefore shown read-only and are never typed in by the user.
- *
- * Form part for one institution's cost form. Field values are read from SWT widgets and written as
- * one header record plus seven dependent records.
- *
- * Form part that turns the pension and scholarship fields into GeflPensionInstitucion and
- * GeflBecaInstitucion objects and fills the selection combos. Combo positions line up with the
- * code lists below.
- *
- * Form part whose Text fields are grouped by cost-category prefix. Most groups end with an
- * lbl*Adicional/txt*Adicional pair that validarTodo checks together.
- *
- * Form part with one Text input per cost item and one Label per group for that group's sum.
- * Section totals and the overall education cost are computed from those Labels.
+ * e4 part for one institution's cost form. The fields are grouped by section, and their Text
+ * fields by cost-category prefix. Each cost section keeps its input Text fields, one per cost
+ * item, one Adicional Text and two Label fields for its totals; most groups end with an
+ * lbl*Adicional/txt*Adicional pair that validarTodo checks together. The totals are therefore
+ * shown read-only and are never typed in by the user. Section totals and the overall education
+ * cost are computed from those Labels. Field values are read from SWT widgets and written as
+ * one header record plus seven dependent records; the pension and scholarship fields become
+ * GeflPensionInstitucion and GeflBecaInstitucion objects. The part also fills the selection
+ * combos, whose positions line up with the code lists below.
  */
 public class FormularioPart {
 
@@ -115,7 +108,6 @@ public class FormularioPart {
 	 */
 	private List<AmieInstitucionDTO> amieInstitucionDTOs;
 
-	// Attributes
 	private Text txtCgaedSueldo;
 	/**
 	 * Each cost group pairs several Text inputs, one of them an Adicional input, with one Label
@@ -222,10 +214,8 @@ public class FormularioPart {
 	private Label txtCmoidiSuministroTotal1;
 
 	/**
-	 * Belongs to the Cmoidi inputs, although it is declared after that section's total labels.
-	 *
-	 * Declared apart from its group, but summed into txtCmoidiSuministroTotal with the other
-	 * Cmoidi inputs.
+	 * Belongs to the Cmoidi inputs, although it is declared after that section's total labels,
+	 * and is summed into txtCmoidiSuministroTotal with them.
 	 */
 	private Text txtCmoidiSuministroMaterialesAseo;
 
