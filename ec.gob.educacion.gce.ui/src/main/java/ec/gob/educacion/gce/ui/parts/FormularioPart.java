@@ -524,10 +524,10 @@ public class FormularioPart {
 	 */
 	private Font negrilla = JFaceResources.getFontRegistry().getBold( JFaceResources.DEFAULT_FONT );
 	/**
-	 * Width hint 150 pixels. The -1 is SWT.DEFAULT, which lets the layout compute the height. A
+	 * Width hint 150 pixels. SWT.DEFAULT lets the layout compute the height. A
 	 * GridData keeps per-control cached state, so each control needs its own instance.
 	 */
-	private GridData cabeceraGridData = new GridData(150, -1);
+	private GridData cabeceraGridData = new GridData(150, SWT.DEFAULT);
 	private Composite padre;
 	private Group cabeceraGroup;
 	private Group cabeceraGroup1;
