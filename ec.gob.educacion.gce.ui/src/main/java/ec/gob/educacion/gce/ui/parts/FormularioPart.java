@@ -1561,8 +1561,7 @@ public class FormularioPart {
 		case 0:{
 			combo.removeAll();
 			for (Object objeto : lista) {
-				AmieInstitucionDTO objetoTmp = (AmieInstitucionDTO) objeto;
-				combo.add(objetoTmp.getInstitucionAmie());	
+				combo.add(((AmieInstitucionDTO) objeto).getInstitucionAmie());	
 			}
 		}break;
 		default:
@@ -1837,8 +1836,8 @@ public class FormularioPart {
 			} else if (posicion == 1) {
 				// Non-numeric text makes Integer.valueOf throw NumberFormatException, which
 				// reaches the caller.
-				boolean invalido = Integer.valueOf(valor.toString()) < 50
-						| Integer.valueOf(valor.toString()) > 100;
+				boolean invalido = Integer.valueOf(valor) < 50
+						| Integer.valueOf(valor) > 100;
 				if (invalido) {
 					mensajeValidacion = new StringBuilder(
 							"Por favor, ingrese el porcentaje >= 50 y <= 100 en la beca ")
@@ -1846,8 +1845,8 @@ public class FormularioPart {
 					return false;
 				}
 			} else {
-				boolean invalido = Integer.valueOf(valor.toString()) < 0
-						| Integer.valueOf(valor.toString()) > 999;
+				boolean invalido = Integer.valueOf(valor) < 0
+						| Integer.valueOf(valor) > 999;
 				if (invalido) {
 					mensajeValidacion = new StringBuilder(
 							"Por favor, ingrese el valor > 0 y <= 999 en la beca ").append(obtenerTipoBeca(idTipoBeca))
@@ -1878,25 +1877,15 @@ public class FormularioPart {
 			DatosInstitucionDTO datosInstitucionDTO = servicioInstitucion
 					.buscarInstitucion(geflFormularioInstitucion.getIdInstitucion());
 
-			// Captura de objetos base
-			GeflCostoGestionEducativa costo = geflCostoGestionEducativa;
-			GeflCostosAdministrativos costoAd = geflCostosAdministrativos;
-			GeflConsejeriaEstudiantil conser = geflConsejeriaEstudiantil;
-			GeflFinacieroPredialTasa finan = geflFinacieroPredialTasa;
-			GeflReservaExcedente reserv = geflReservaExcedente;
-			GeflPensionInstitucion pens = geflPensionInstitucion;
-			GeflFormularioInstitucion insti = geflFormularioInstitucion;
-			GeflBecaInstitucion beca = geflBecaInstitucion;
-
 			// Transformación de JavaBeans en Mapas
-			Map<String, Object> costoMap = BeanUtils.describe(costo);
-			Map<String, Object> instiMap = BeanUtils.describe(insti);
-			Map<String, Object> costoAdMap = BeanUtils.describe(costoAd);
-			Map<String, Object> conserMap = BeanUtils.describe(conser);
-			Map<String, Object> finanMap = BeanUtils.describe(finan);
-			Map<String, Object> reservMap = BeanUtils.describe(reserv);
-			Map<String, Object> pensMap = BeanUtils.describe(pens);
-			Map<String, Object> becaMap = BeanUtils.describe(beca);
+			Map<String, Object> costoMap = BeanUtils.describe(geflCostoGestionEducativa);
+			Map<String, Object> instiMap = BeanUtils.describe(geflFormularioInstitucion);
+			Map<String, Object> costoAdMap = BeanUtils.describe(geflCostosAdministrativos);
+			Map<String, Object> conserMap = BeanUtils.describe(geflConsejeriaEstudiantil);
+			Map<String, Object> finanMap = BeanUtils.describe(geflFinacieroPredialTasa);
+			Map<String, Object> reservMap = BeanUtils.describe(geflReservaExcedente);
+			Map<String, Object> pensMap = BeanUtils.describe(geflPensionInstitucion);
+			Map<String, Object> becaMap = BeanUtils.describe(geflBecaInstitucion);
 
 			Map<String, Object> parametros = new HashMap<String, Object>();
 			// Adicionar toda la informacion a Mapa padre
@@ -1917,7 +1906,7 @@ public class FormularioPart {
 			reporteList.add("costo");
 
 			// Type 1 prints the budget template, and every other type prints the executed one.
-			if (insti.getTipoFormulario() == 1) {
+			if (geflFormularioInstitucion.getTipoFormulario() == 1) {
 				ReportManager.print(Activator.pluginID, "reporteCostos.jasper", parametros, reporteList);
 			} else {
 				ReportManager.print(Activator.pluginID, "reporteCostosEjecutado.jasper", parametros, reporteList);
@@ -1957,7 +1946,7 @@ public class FormularioPart {
 
 		// The name is path, file separator, trimmed AMIE, type and year. For example, path /out, AMIE
 		// " A1 " and type 1 give /out/A1_PRESUPUESTADO_<year>.zip.
-		String zipFile = new StringBuilder(String.valueOf(path)).append(File.separator).append(datosInstitucionDTO.getAmie().trim())
+		String zipFile = new StringBuilder(path).append(File.separator).append(datosInstitucionDTO.getAmie().trim())
 				.append("_").append(tipoFormulario).append("_")
 				.append(this.geflFormularioInstitucion.getAnioFormulario().toString()).append(".zip").toString();
 
