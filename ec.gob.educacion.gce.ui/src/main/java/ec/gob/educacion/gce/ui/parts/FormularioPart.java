@@ -118,10 +118,8 @@ public class FormularioPart {
 	private Text txtCgaedAporte;
 	/**
 	 * The annotation only silences the compiler warning. The same pattern repeats for every
-	 * lbl...Adicional field below, and all of them are typed Text, not Label.
-	 *
-	 * Although named lbl, these are Text widgets. Their text is the free description passed to
-	 * validarAdicional alongside the matching txt*Adicional amount.
+	 * lbl...Adicional field below, and all of them are typed Text, not Label. Their text is the
+	 * free description passed to validarAdicional alongside the matching txt*Adicional amount.
 	 */
 	@SuppressWarnings("unused")
 	private Text lblCgaedAdicional	;
