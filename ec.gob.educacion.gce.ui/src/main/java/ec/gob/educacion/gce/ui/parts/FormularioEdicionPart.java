@@ -63,19 +63,12 @@ import org.eclipse.swt.widgets.Text;
 /**
  * This edit form part shows one institution's cost form. It loads the form and its related cost,
  * pension and beca records through their services and shows each amount in a Text, with computed
- * totals in Labels.
- *
- * Copies the values of the edit form's text fields into the cost DTOs; an optional additional
- * cost with an empty amount is stored as unused, with no description and 0.0.
- *
- * Holds the edit form's SWT widgets and the DTOs they feed. The private methods below copy widget
- * text into those DTOs, so every widget they read must already exist when they run.
- *
- * Editing view for one institution's cost form. Amounts are typed into Text fields, and every
- * subtotal and total is shown in a Label, so computed values cannot be typed over.
- *
- * Prints the cost report and looks up scholarship type and grade
- * descriptions for the form.
+ * totals in Labels. Amounts are typed into the Text fields, and every subtotal and total is shown
+ * in a Label, so computed values cannot be typed over. The part holds the SWT widgets and the DTOs
+ * they feed; its private methods copy widget text into those DTOs, so every widget they read must
+ * already exist when they run. An optional additional cost with an empty amount is stored as
+ * unused, with no description and 0.0. The part also prints the cost report and looks up
+ * scholarship type and grade descriptions for the form.
  */
 public class FormularioEdicionPart {
 
