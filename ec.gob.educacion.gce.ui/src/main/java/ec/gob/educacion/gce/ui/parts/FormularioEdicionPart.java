@@ -1034,7 +1034,7 @@ public class FormularioEdicionPart {
 			txtTtlNumeroEstudiantesBachillerato.setVisible(false);
 
 		}
-		ComboGradoCargar();
+		cargarComboGrado();
 
 		/* CARGA DE COSTOS DE GESTIÓN EDUCATIVA */
 		txtCgaedSueldo.setText(GceUtils
@@ -4328,7 +4328,7 @@ public class FormularioEdicionPart {
 	 * Sets the grade combo text from the form's grade code, mapping codes to GradoEnum
 	 * descriptions.
 	 */
-	private void ComboGradoCargar() {
+	private void cargarComboGrado() {
 		
 		// A null code is stored back on the form as 0, so the unboxing below cannot throw.
 		geflFormularioInstitucion.setCodGrado(geflFormularioInstitucion.getCodGrado()==null ? 0 : geflFormularioInstitucion.getCodGrado() ) ;

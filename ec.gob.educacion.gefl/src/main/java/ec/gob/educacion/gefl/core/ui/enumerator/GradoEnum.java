@@ -3,11 +3,11 @@ package ec.gob.educacion.gefl.core.ui.enumerator;
 /**
  * Enumeración del programa anfitrión, con solo las constantes que nombran las partes del
  * formulario y los códigos que ellas implican.
- * Grados; los códigos son los de ComboGradoCargar.
+ * Grados; los códigos son los de cargarComboGrado.
  */
 public enum GradoEnum {
 
-	// No screen shows this description: ComboGradoCargar turns code 1 into "Grado No Aplica".
+	// No screen shows this description: cargarComboGrado turns code 1 into "Grado No Aplica".
 	NES(1, "No Especificado"),
 	INICIAL1(2, "Inicial 1"),
 	INICIAL2(3, "Inicial 2"),
