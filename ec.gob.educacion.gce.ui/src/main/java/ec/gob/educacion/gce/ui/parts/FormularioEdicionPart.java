@@ -3871,15 +3871,15 @@ public class FormularioEdicionPart {
 				}
 
 			} else if (posicion == 1) {
-				if (Integer.valueOf(valor.toString()) < 50
-						| Integer.valueOf(valor.toString()) > 100) {
+				if (Integer.valueOf(valor) < 50
+						| Integer.valueOf(valor) > 100) {
 					mensajeValidacion = "Por favor, ingrese el porcentaje >= 50 y <= 100 en la beca "
 							+ obtenerTipoBeca(idTipoBeca);
 					return false;
 				}
 			} else {
-				if (Integer.valueOf(valor.toString()) < 0
-						| Integer.valueOf(valor.toString()) > 999) {
+				if (Integer.valueOf(valor) < 0
+						| Integer.valueOf(valor) > 999) {
 					mensajeValidacion = "Por favor, ingrese el valor > 0 y <= 999 en la beca "
 							+ obtenerTipoBeca(idTipoBeca);
 					return false;
@@ -4333,7 +4333,7 @@ public class FormularioEdicionPart {
 		// A null code is stored back on the form as 0, so the unboxing below cannot throw.
 		geflFormularioInstitucion.setCodGrado(geflFormularioInstitucion.getCodGrado()==null ? 0 : geflFormularioInstitucion.getCodGrado() ) ;
 
-		codGrado=(int)geflFormularioInstitucion.getCodGrado();
+		codGrado=geflFormularioInstitucion.getCodGrado();
 	
 		if(codGrado==1){
 			desGrado =GradoEnum.NES.getDescripcion();
