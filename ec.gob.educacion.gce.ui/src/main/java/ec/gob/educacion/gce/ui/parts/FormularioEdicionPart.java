@@ -4248,27 +4248,17 @@ public class FormularioEdicionPart {
 			
 			 DatosInstitucionDTO datosInstitucionDTO = servicioInstitucion.buscarInstitucion(geflFormularioInstitucion.getIdInstitucion());
 			
-			 GeflCostoGestionEducativa costo = geflCostoGestionEducativa;
-			 GeflCostosAdministrativos costoAd = geflCostosAdministrativos;
-			 GeflConsejeriaEstudiantil conser= geflConsejeriaEstudiantil;
-			 GeflFinacieroPredialTasa finan = geflFinacieroPredialTasa;
-			 GeflReservaExcedente reserv = geflReservaExcedente;
-			 GeflPensionInstitucion pens = geflPensionInstitucion;
-			 GeflFormularioInstitucion insti = geflFormularioInstitucion;
-			 GeflBecaInstitucion beca = geflBecaInstitucion;
-
-			 
 			// BeanUtils.describe turns each bean into a map of property name to value, and the
 			// report reads these maps under the keys set below. A null bean makes describe throw,
 			// which the catch reports.
-			Map<String, Object> costoMap = BeanUtils.describe(costo);
-			Map<String, Object> instiMap = BeanUtils.describe(insti);
-			Map<String, Object> costoAdMap = BeanUtils.describe(costoAd);
-			Map<String, Object> conserMap = BeanUtils.describe(conser);
-			Map<String, Object> finanMap = BeanUtils.describe(finan);
-			Map<String, Object> reservMap = BeanUtils.describe(reserv);
-			Map<String, Object> pensMap = BeanUtils.describe(pens);
-			Map<String, Object> becaMap = BeanUtils.describe(beca);
+			Map<String, Object> costoMap = BeanUtils.describe(geflCostoGestionEducativa);
+			Map<String, Object> instiMap = BeanUtils.describe(geflFormularioInstitucion);
+			Map<String, Object> costoAdMap = BeanUtils.describe(geflCostosAdministrativos);
+			Map<String, Object> conserMap = BeanUtils.describe(geflConsejeriaEstudiantil);
+			Map<String, Object> finanMap = BeanUtils.describe(geflFinacieroPredialTasa);
+			Map<String, Object> reservMap = BeanUtils.describe(geflReservaExcedente);
+			Map<String, Object> pensMap = BeanUtils.describe(geflPensionInstitucion);
+			Map<String, Object> becaMap = BeanUtils.describe(geflBecaInstitucion);
 
 			Map<String, Object> parametros = new HashMap<String, Object>();
 
@@ -4290,7 +4280,7 @@ public class FormularioEdicionPart {
 
 			// Only form type 1 uses the costs report; every other type uses the executed-costs
 			// report.
-			if(insti.getTipoFormulario() == 1 ){
+			if(geflFormularioInstitucion.getTipoFormulario() == 1 ){
 				ReportManager.print(Activator.pluginID, "reporteCostos.jasper", parametros, reporteList);
 			}else{
 				ReportManager.print(Activator.pluginID, "reporteCostosEjecutado.jasper", parametros, reporteList);
