@@ -612,11 +612,11 @@ public class FormularioEdicionPart {
 			JFaceResources.DEFAULT_FONT);
 
 	/**
-	 * Width hint 150 and height hint -1, which is SWT.DEFAULT, so the height follows the control's
+	 * Width hint 150 and height hint SWT.DEFAULT, so the height follows the control's
 	 * preferred size. An SWT layout data object must be set on only one control, so each control
 	 * needs its own GridData instance.
 	 */
-	private GridData cabeceraGridData = new GridData(150, -1);
+	private GridData cabeceraGridData = new GridData(150, SWT.DEFAULT);
 
 	private Composite padre;
 	private Group cabeceraGroup;
