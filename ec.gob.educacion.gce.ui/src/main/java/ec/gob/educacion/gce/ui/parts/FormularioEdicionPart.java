@@ -3965,7 +3965,7 @@ public class FormularioEdicionPart {
 		}
 		String tipoFormulario = "";
 		// Only type 1 is PRESUPUESTADO; any other value is named EJECUTADO.
-		if (geflFormularioInstitucion.getTipoFormulario() == 1) {
+		if (geflFormularioInstitucion.getTipoFormulario() == TipoFormularioEnum.PRESUPUESTADO.getCodigo()) {
 			tipoFormulario = "PRESUPUESTADO";
 		} else {
 			tipoFormulario = "EJECUTADO";
@@ -4088,7 +4088,7 @@ public class FormularioEdicionPart {
 		
 		// Only forms with tipoFormulario 1 get the tuition and student blocks reset. intValue()
 		// throws NullPointerException if getTipoFormulario() returns null.
-		if (geflFormularioInstitucion.getTipoFormulario().intValue() == 1) {
+		if (geflFormularioInstitucion.getTipoFormulario().intValue() == TipoFormularioEnum.PRESUPUESTADO.getCodigo()) {
 			// Each checkbox is selected before the visibility calls that read it, so the fields
 			// they control end up shown.
 			incrementoInfraestructuraChk.setSelection(true);
@@ -4280,7 +4280,7 @@ public class FormularioEdicionPart {
 
 			// Only form type 1 uses the costs report; every other type uses the executed-costs
 			// report.
-			if(geflFormularioInstitucion.getTipoFormulario() == 1 ){
+			if(geflFormularioInstitucion.getTipoFormulario() == TipoFormularioEnum.PRESUPUESTADO.getCodigo() ){
 				ReportManager.print(Activator.pluginID, "reporteCostos.jasper", parametros, reporteList);
 			}else{
 				ReportManager.print(Activator.pluginID, "reporteCostosEjecutado.jasper", parametros, reporteList);
@@ -4325,57 +4325,57 @@ public class FormularioEdicionPart {
 
 		codGrado=geflFormularioInstitucion.getCodGrado();
 	
-		if(codGrado==1){
+		if(codGrado==GradoEnum.NES.getCodigo()){
 			desGrado =GradoEnum.NES.getDescripcion();
 		}
-		if(codGrado==2){
+		if(codGrado==GradoEnum.INICIAL1.getCodigo()){
 			desGrado =GradoEnum.INICIAL1.getDescripcion();
 		}
-		if(codGrado==3){
+		if(codGrado==GradoEnum.INICIAL2.getCodigo()){
 			desGrado =GradoEnum.INICIAL2.getDescripcion();
 		}
-		if(codGrado==4){
+		if(codGrado==GradoEnum.P1RODEEGB.getCodigo()){
 			desGrado =GradoEnum.P1RODEEGB.getDescripcion();
 		}
-		if(codGrado==5){
+		if(codGrado==GradoEnum.S2DODEEGB.getCodigo()){
 			desGrado =GradoEnum.S2DODEEGB.getDescripcion();
 		}
-		if(codGrado==6){
+		if(codGrado==GradoEnum.T3RODEEGB.getCodigo()){
 			desGrado =GradoEnum.T3RODEEGB.getDescripcion();
 		}
-		if(codGrado==7){
+		if(codGrado==GradoEnum.C4TODEEGB.getCodigo()){
 			desGrado =GradoEnum.C4TODEEGB.getDescripcion();
 		}
-		if(codGrado==8){
+		if(codGrado==GradoEnum.Q5TODEEGB.getCodigo()){
 			desGrado =GradoEnum.Q5TODEEGB.getDescripcion();
 		}
-		if(codGrado==9){
+		if(codGrado==GradoEnum.S6TODEEGB.getCodigo()){
 			desGrado =GradoEnum.S6TODEEGB.getDescripcion();
 		}
-		if(codGrado==10){
+		if(codGrado==GradoEnum.S7MODEEGB.getCodigo()){
 			desGrado =GradoEnum.S7MODEEGB.getDescripcion();
 		}
-		if(codGrado==11){
+		if(codGrado==GradoEnum.O8VODEEGB.getCodigo()){
 			desGrado =GradoEnum.O8VODEEGB.getDescripcion();
 		}
-		if(codGrado==12){
+		if(codGrado==GradoEnum.N9NODEEGB.getCodigo()){
 			desGrado =GradoEnum.N9NODEEGB.getDescripcion();
 		}
-		if(codGrado==13){
+		if(codGrado==GradoEnum.D10MODEEGB.getCodigo()){
 			desGrado =GradoEnum.D10MODEEGB.getDescripcion();
 		}
-		if(codGrado==14){
+		if(codGrado==GradoEnum.P1RODEBACHILLERATO.getCodigo()){
 			desGrado =GradoEnum.P1RODEBACHILLERATO.getDescripcion();
 		}
-		if(codGrado==15){
+		if(codGrado==GradoEnum.S2DODEBACHILLERATO.getCodigo()){
 			desGrado =GradoEnum.S2DODEBACHILLERATO.getDescripcion();
 		}
-		if(codGrado==16){
+		if(codGrado==GradoEnum.T3RODEBACHILLERATO.getCodigo()){
 			desGrado =GradoEnum.T3RODEBACHILLERATO.getDescripcion();
 		}
 		// Runs after the mapping, so any code outside 2 to 16, including a null code stored as 0,
 		// ends as "Grado No Aplica".
-		if(codGrado<2 || codGrado >16){
+		if(codGrado<GradoEnum.INICIAL1.getCodigo() || codGrado >GradoEnum.T3RODEBACHILLERATO.getCodigo()){
 			desGrado = "Grado No Aplica"; 
 		}
 		
