@@ -1904,7 +1904,7 @@ public class FormularioPart {
 			reporteList.add("costo");
 
 			// Type 1 prints the budget template, and every other type prints the executed one.
-			if (geflFormularioInstitucion.getTipoFormulario() == 1) {
+			if (geflFormularioInstitucion.getTipoFormulario() == TipoFormularioEnum.PRESUPUESTADO.getCodigo()) {
 				ReportManager.print(Activator.pluginID, "reporteCostos.jasper", parametros, reporteList);
 			} else {
 				ReportManager.print(Activator.pluginID, "reporteCostosEjecutado.jasper", parametros, reporteList);
@@ -1936,7 +1936,7 @@ public class FormularioPart {
 
 		String tipoFormulario;
 
-		if (this.geflFormularioInstitucion.getTipoFormulario() == 1) {
+		if (this.geflFormularioInstitucion.getTipoFormulario() == TipoFormularioEnum.PRESUPUESTADO.getCodigo()) {
 			tipoFormulario = "PRESUPUESTADO";
 		} else {
 			tipoFormulario = "EJECUTADO";
