@@ -3972,7 +3972,7 @@ public class FormularioEdicionPart {
 		}
 
 		// The result is path/<trimmed AMIE>_<tipo>_<año>.zip, joined with the platform's separator.
-		String zipFile = new StringBuilder(String.valueOf(path)).append(File.separator)
+		String zipFile = new StringBuilder(path).append(File.separator)
 				.append(datosInstitucionDTO.getAmie().trim()).append("_")
 				.append(tipoFormulario).append("_")
 				.append(geflFormularioInstitucion.getAnioFormulario().toString())
